@@ -1,0 +1,6 @@
+package com.eldevel.app.api
+
+/***
+ * 自定义接口
+ */
+interface OpenJsListener

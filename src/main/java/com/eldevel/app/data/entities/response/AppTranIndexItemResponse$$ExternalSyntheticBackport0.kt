@@ -1,0 +1,1 @@
+package com.eldevel.app.data.entities.response

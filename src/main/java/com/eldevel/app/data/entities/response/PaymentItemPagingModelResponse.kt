@@ -1,0 +1,52 @@
+package com.eldevel.app.data.entities.response
+
+/**
+ * Fields typed Any carry no checked shape, so any use of them needs a cast or type check first.
+ * Non-null String, Int and List fields have no defaults, so every instance must supply all of
+ * them. Being a data class, equality and hashing compare all these fields.
+ */
+data class PaymentItemPagingModelResponse(
+    val companyName: String,
+    val description: String,
+    val customerWritable: Any,
+    val cityModelList: Any,
+    val createPaymentBillParamsModelList: List<CreatePaymentBillParamsItem>,
+    val paymentItemId: Int,
+    val isUploadAreaCode: Any,
+    val categoryName: Any,
+    val operator: Int,
+    val paymentItemName: String,
+    val withhold_Channel: Any,
+    val proxyBankName: Any,
+    val createdAt: Any,
+    val categoryChildrenId: Any,
+    val paymentConstraint: String,
+    val isPaymentWithhold: Any,
+    val queryPaymentBillParamModelList: List<QueryPaymentBillParamModeItem>,
+    val isAppoint: Int,
+    val isShowChannel: Any,
+    val updatedAt: Any,
+    val cebPaymentName: Any,
+    val paymentItemCode: Any,
+    val paymentItemNo: Any,
+    val getInvoiceDescription: Any,
+    val typeSheb: Any,
+    val businessSubCode: Any,
+    val paymentBillFieldsInfoModelList: Any,
+    val queryBusinessCode: String,
+    val pictureUrl: Any,
+    val printAddress: Any,
+    val paymentBusinessCode: String,
+    val businessFlow: Int,
+    val categoryType: Any,
+    val cebPaymentNameModelList: Any,
+    val companyId: String,
+    val howView: Any,
+    val tempOffTips: Any,
+    val tempOffStatus: Int,
+    val proxyBankCode: String,
+    val categoryId: Int,
+    val categoryChildrenName: Any,
+    val merchantNo: Any,
+    val status: Int,
+)

@@ -1,0 +1,36 @@
+package com.eldevel.app.data.paging
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import com.eldevel.app.R
+import com.eldevel.app.databinding.LayoutLoadMoreFooterBinding
+
+class LoadStateViewHolder(parent: ViewGroup, var retry: () -> Unit) :
+    RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_load_more_footer, parent, false)
+    ) {
+    /**
+     * Visibility is only ever set to VISIBLE here; a reused footer keeps views from earlier
+     * states.
+     */
+    var itemLoadStateBindingUtil = LayoutLoadMoreFooterBinding.bind(itemView)
+
+    fun bindState(loadState: LoadState) {
+        if (loadState is LoadState.Error) {
+            itemLoadStateBindingUtil.btnRetry.visibility = View.VISIBLE
+            // The listener calls the retry lambda given at construction, so retry goes to whoever
+            // built this holder.
+            itemLoadStateBindingUtil.btnRetry.setOnClickListener{
+                retry()
+            }
+
+        } else if (loadState is LoadState.Loading) {
+            itemLoadStateBindingUtil.llLoading.visibility =  View.VISIBLE
+
+        }
+    }
+}

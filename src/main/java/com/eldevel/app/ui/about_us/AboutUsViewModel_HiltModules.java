@@ -1,0 +1,41 @@
+package com.eldevel.app.ui.about_us;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AboutUsViewModel in the view model map and its key in the key set.
+ */
+public final class AboutUsViewModel_HiltModules {
+  private AboutUsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.about_us.AboutUsViewModel")
+    public abstract ViewModel binds(AboutUsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same key as the StringKey above; both use the fully qualified class name.
+      return "com.eldevel.app.ui.about_us.AboutUsViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.eldevel.app.ui.account_log_off;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers AccountLogOffViewModel in the view model map and its key in the key set.
+ */
+public final class AccountLogOffViewModel_HiltModules {
+  private AccountLogOffViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.account_log_off.AccountLogOffViewModel")
+    public abstract ViewModel binds(AccountLogOffViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same key as the StringKey above; both use the fully qualified class name.
+      return "com.eldevel.app.ui.account_log_off.AccountLogOffViewModel";
+    }
+  }
+}

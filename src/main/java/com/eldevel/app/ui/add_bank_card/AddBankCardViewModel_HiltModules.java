@@ -1,0 +1,46 @@
+package com.eldevel.app.ui.add_bank_card;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model with Hilt: the key set lists it and the binds map lets the factory look
+ * it up.
+ */
+public final class AddBankCardViewModel_HiltModules {
+  private AddBankCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the StringKey below exactly, or the view model cannot be found by
+      // name.
+      return "com.eldevel.app.ui.add_bank_card.AddBankCardViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by the fully qualified class name, the same value as the key set entry above.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.add_bank_card.AddBankCardViewModel")
+    public abstract ViewModel binds(AddBankCardViewModel vm);
+  }
+}

@@ -1,0 +1,43 @@
+package com.eldevel.app.ui.add_credentials;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model with Hilt: the key set lists it and the binds map lets the factory look
+ * it up.
+ */
+public final class AddCredentialsViewModel_HiltModules {
+  private AddCredentialsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the StringKey below exactly, or the view model cannot be found by
+      // name.
+      return "com.eldevel.app.ui.add_credentials.AddCredentialsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.add_credentials.AddCredentialsViewModel")
+    public abstract ViewModel binds(AddCredentialsViewModel vm);
+  }
+}

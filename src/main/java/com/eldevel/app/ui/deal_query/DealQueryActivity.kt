@@ -1,0 +1,55 @@
+package com.eldevel.app.ui.deal_query
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
+import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityDealQueryBinding
+import com.eldevel.app.utils.RequestUtils
+import com.eldevel.app.utils.Resource
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DealQueryActivity : BaseActivity<ActivityDealQueryBinding>() {
+    private val mViewModel: DealQueryViewModel by viewModels()
+    lateinit var mAdapter: DealRecordAdapter
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_deal_query
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding.titleBar.tvTitleCenter.text = "交易查询"
+        mBinding.titleBar.ivTitleBack.setOnClickListener { finish() }
+    }
+
+    /**
+     * Every paging and date field is sent as an empty string, so the request carries no page,
+     * size, date range or id of its own.
+     */
+    private fun preBankTransactionPage() {
+        val params = HashMap<String, Any>()
+        params["currentPage"] = ""
+        params["endDate"] = ""
+        params["id"] = ""
+        params["pageSize"] = ""
+        params["startDate"] = ""
+        // The returned LiveData is observed with this activity as owner, so updates stop once it
+        // is destroyed; each status only toggles the loading view and the response body is never
+        // read.
+        mViewModel.preBankTransactionPage(RequestUtils.createRequest(params)).observe(this) {
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    mLoadingView.dismiss()
+                }
+                Resource.Status.ERROR -> {
+                    mLoadingView.dismiss()
+                }
+                Resource.Status.LOADING -> {
+                    mLoadingView.showLoading()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.eldevel.app.ui.deal_query;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DealQueryViewModel_HiltModules {
+  private DealQueryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key string must equal the KeyModule string exactly, or the view model cannot be
+     * looked up by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.deal_query.DealQueryViewModel")
+    public abstract ViewModel binds(DealQueryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to a set of known keys, kept apart from the binding map.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.eldevel.app.ui.deal_query.DealQueryViewModel";
+    }
+  }
+}

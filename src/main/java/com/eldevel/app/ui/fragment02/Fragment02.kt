@@ -1,0 +1,117 @@
+package com.eldevel.app.ui.fragment02
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.eldevel.app.R
+import com.eldevel.app.databinding.FragmentJinRongBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 金融模块
+ */
+@AndroidEntryPoint
+class Fragment02 : Base1Fragment<FragmentJinRongBinding>() {
+    val fragmentList: MutableList<Fragment> = mutableListOf()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Styles the middle header tab before the pager has an adapter, so the header opens on the
+        // borrow-money tab.
+        selectQuestBorrowMoney()
+        mBinding.titleBar.tvTitleCenter.text = "金融"
+        // Order matters: positions 0, 1 and 2 must match the branches in onPageSelected and the
+        // currentItem each select method sets.
+        fragmentList.apply {
+            add(ShiMinBaoFragment())
+            add(QuestBorrowMoneyFragment())
+            add(PersonalCenterFragment())
+        }
+        mBinding.vpJinRong.adapter = object :
+            FragmentStateAdapter(activity?.supportFragmentManager!!, lifecycle) {
+            override fun getItemCount(): Int {
+                return fragmentList.size
+            }
+
+            // Returns the instance held in fragmentList, not a new one, so each page is always the
+            // same fragment object.
+            override fun createFragment(position: Int): Fragment {
+                return fragmentList[position]
+            }
+        }
+        // Keeps the header in step when the user swipes. A select method sets currentItem, which
+        // fires this callback again. The nested call sets the same item, so no further callback
+        // follows and the loop stops.
+        mBinding.vpJinRong.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // Positions outside 0 to 2 change nothing. Adding a page needs a new branch here.
+                when (position) {
+                    0 -> selectShiMinBao()
+                    1 -> selectQuestBorrowMoney()
+                    2 -> selectPersonalCenter()
+                }
+            }
+        })
+        mBinding.rlPersonalCenter.setOnClickListener {
+            selectPersonalCenter()
+        }
+        mBinding.rlQuestBorrowMoney.setOnClickListener {
+            selectQuestBorrowMoney()
+        }
+        mBinding.rlShiMinBao.setOnClickListener {
+            selectShiMinBao()
+        }
+    }
+
+    /**
+     * Each select method restyles all three tabs and points the pager at the matching page. The
+     * chosen title is 18sp black and the other two are 16sp gray. Only the chosen tab's indicator
+     * view stays visible.
+     */
+    fun selectShiMinBao() {
+        mBinding.textView1.textSize = 18f
+        mBinding.textView2.textSize = 16f
+        mBinding.textView3.textSize = 16f
+        mBinding.textView1.setTextColor(resources.getColor(R.color.black_00))
+        mBinding.textView2.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+        mBinding.textView3.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+
+        mBinding.view01.visibility = View.VISIBLE
+        mBinding.view02.visibility = View.GONE
+        mBinding.view03.visibility = View.GONE
+        mBinding.vpJinRong.currentItem = 0
+    }
+
+    fun selectQuestBorrowMoney() {
+        mBinding.textView1.textSize = 16f
+        mBinding.textView2.textSize = 18f
+        mBinding.textView3.textSize = 16f
+        mBinding.textView1.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+        mBinding.textView2.setTextColor(resources.getColor(R.color.black_00))
+        mBinding.textView3.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+
+        mBinding.view01.visibility = View.GONE
+        mBinding.view02.visibility = View.VISIBLE
+        mBinding.view03.visibility = View.GONE
+        mBinding.vpJinRong.currentItem = 1
+    }
+
+    fun selectPersonalCenter() {
+        mBinding.textView1.textSize = 16f
+        mBinding.textView2.textSize = 16f
+        mBinding.textView3.textSize = 18f
+        mBinding.textView1.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+        mBinding.textView2.setTextColor(resources.getColor(R.color.text_gray_9c9c9c))
+        mBinding.textView3.setTextColor(resources.getColor(R.color.black_00))
+
+        mBinding.view01.visibility = View.GONE
+        mBinding.view02.visibility = View.GONE
+        mBinding.view03.visibility = View.VISIBLE
+        mBinding.vpJinRong.currentItem = 2
+    }
+
+    override fun getLayoutId() = R.layout.fragment_jin_rong
+}

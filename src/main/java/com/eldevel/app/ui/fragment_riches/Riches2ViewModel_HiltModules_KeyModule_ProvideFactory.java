@@ -1,0 +1,31 @@
+package com.eldevel.app.ui.fragment_riches;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every request.
+ */
+public final class Riches2ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static Riches2ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module ever returns null instead of handing a null key on to Hilt.
+    return Preconditions.checkNotNullFromProvides(Riches2ViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the instance is created on first create() call, thread-safe via class
+   * initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final Riches2ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new Riches2ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

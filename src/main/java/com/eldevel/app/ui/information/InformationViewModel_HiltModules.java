@@ -1,0 +1,48 @@
+package com.eldevel.app.ui.information;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers InformationViewModel with Hilt's ViewModel factory through two multibindings that must
+ * use the same class-name key.
+ */
+public final class InformationViewModel_HiltModules {
+  private InformationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map entry keyed by the fully qualified class name; the key must match the string in
+     * KeyModule or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.information.InformationViewModel")
+    public abstract ViewModel binds(InformationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set Hilt uses to decide which view models are injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.eldevel.app.ui.information.InformationViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.eldevel.app.ui.live_pay.fragments;
+
+/**
+ * Dagger fills the fragment's injected fields when this method is called, so the fragment must be
+ * created before injection.
+ */
+public interface FragmentLivePayRecord_GeneratedInjector {
+  void injectFragmentLivePayRecord(FragmentLivePayRecord fragmentLivePayRecord);
+}

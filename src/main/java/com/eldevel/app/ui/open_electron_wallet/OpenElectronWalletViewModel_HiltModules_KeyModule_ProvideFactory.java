@@ -1,0 +1,27 @@
+package com.eldevel.app.ui.open_electron_wallet;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Singleton factory for the key string, held lazily in InstanceHolder because it has no state.
+ */
+public final class OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the @Provides method returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(OpenElectronWalletViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.eldevel.app.ui.wallet;
+
+/**
+ * Hilt's component implements this to fill the activity's injected fields on creation.
+ */
+public interface WalletActivity_GeneratedInjector {
+  void injectWalletActivity(WalletActivity walletActivity);
+}

@@ -1,0 +1,30 @@
+package com.eldevel.app.ui.wallet;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string, shared as one instance.
+ */
+public final class YuFuFeiCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static YuFuFeiCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null from the provides method, since set multibindings cannot hold null.
+    return Preconditions.checkNotNullFromProvides(YuFuFeiCardViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom gives lazy, thread-safe creation of the single instance.
+   */
+  private static final class InstanceHolder {
+    private static final YuFuFeiCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YuFuFeiCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public final class AppPreferences {
+
+    /**
+     * Instances are keyed by preferences file name. getInstance only ever uses the key spUtils, so
+     * it returns one shared instance.
+     */
+    public static final HashMap cache = new HashMap();
+
+    public final SharedPreferences prefs;
+
+    public AppPreferences(String name) {
+        // PushHelper must already hold the app context when this runs.
+        this.prefs = PushHelper.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public static AppPreferences getInstance() {
+        String key = "spUtils";
+        AppPreferences utils = (AppPreferences) cache.get(key);
+        if (utils == null) {
+            utils = new AppPreferences(key);
+            cache.put(key, utils);
+        }
+        return utils;
+    }
+
+    public final String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public final void putString(String key, String value) {
+        // apply writes to disk in the background, but getString sees the new value at once.
+        prefs.edit().putString(key, value).apply();
+    }
+}

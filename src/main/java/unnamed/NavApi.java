@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.cydetia.model.libbase.appconfig.entity.Adver;
+import com.cydetia.model.libbase.http.BaseResponse;
+
+import java.util.ArrayList;
+
+import retrofit2.http.GET;
+
+public interface NavApi {
+   @GET("app/api/user/nav/list")
+   HttpCall<BaseResponse<ArrayList<Adver>>> getNavList();
+}

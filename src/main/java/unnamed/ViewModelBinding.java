@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BindingMapper.
+ */
+public interface ViewModelBinding extends BindingMapper {
+
+}
