@@ -3,12 +3,13 @@ package com.eldevel.app.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.clear
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.core.set
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.eldevel.app.Constants
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
@@ -24,38 +25,38 @@ class AppPrefsStorage @Inject constructor(@ApplicationContext context: Context) 
      * One DataStore per file name must exist in a process, which is why this class is a singleton
      * bound to the application context.
      */
-    private val dataStore: DataStore<Preferences> = context.createDataStore(name = "AppPrefStorage")
+    private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("AppPrefStorage") }
 
-    override fun getMailHistory(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY, "")
+    override val mailHistory: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY, "")
     override suspend fun setMailHistory(mailHistory: String) = dataStore.setValue(PreferencesKeys.MAIL_HISTORY, mailHistory)
 
-    override fun getMailHistory2(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY2, "")
-    override fun getMailHistory3(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY3, "")
+    override val mailHistory2: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY2, "")
+    override val mailHistory3: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.MAIL_HISTORY3, "")
 
     override suspend fun setMailHistory2(mailHistory2: String) = dataStore.setValue(PreferencesKeys.MAIL_HISTORY2, mailHistory2)
     override suspend fun setMailHistory3(mailHistory3: String) = dataStore.setValue(PreferencesKeys.MAIL_HISTORY3, mailHistory3)
 
-    override fun getUserId(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.USERID, "")
+    override val userId: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.USERID, "")
     override suspend fun setUserId(userId: String) = dataStore.setValue(PreferencesKeys.USERID, userId)
 
     /**
      * Defaults to false when the key was never written, so callers see "not first" until
      * isFirstOpen(true) is stored.
      */
-    override fun isFirst(): Flow<Boolean> = dataStore.getValueAsFlow(PreferencesKeys.IS_FIRST_OPEN, false)
+    override val isFirst: Flow<Boolean> get() = dataStore.getValueAsFlow(PreferencesKeys.IS_FIRST_OPEN, false)
     override suspend fun isFirstOpen(isFirst: Boolean) = dataStore.setValue(PreferencesKeys.IS_FIRST_OPEN, isFirst)
 
-    override fun getSearchHistory(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.SEARCH_HISTORY, "")
-    override suspend fun setSearchHistory(history: String) = dataStore.setValue(PreferencesKeys.SEARCH_HISTORY, history)
+    override val searchHistory: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.SEARCH_HISTORY, "")
+    override suspend fun setSearchHistory(history: String?) = dataStore.setValue(PreferencesKeys.SEARCH_HISTORY, history ?: "")
 
-    override fun getCityArea(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.CITY_AREA, "")
+    override val cityArea: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.CITY_AREA, "")
     /**
      * The rebate flag is stored as an Int, with 0 when unset.
      */
-    override fun isRebate(): Flow<Int> = dataStore.getValueAsFlow(PreferencesKeys.IS_REBATE, 0)
-    override fun isDarkTheme(): Flow<Boolean> = dataStore.getValueAsFlow(PreferencesKeys.IS_DARK_THEME, false)
-    override fun getAccessToken(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.ACCESS_TOKEN, "")
-    override fun isLogin(): Flow<Boolean> = dataStore.getValueAsFlow(PreferencesKeys.IS_LOGIN, false)
+    override val isRebate: Flow<Int> get() = dataStore.getValueAsFlow(PreferencesKeys.IS_REBATE, 0)
+    override val isDarkTheme: Flow<Boolean> get() = dataStore.getValueAsFlow(PreferencesKeys.IS_DARK_THEME, false)
+    override val accessToken: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.ACCESS_TOKEN, "")
+    override val isLogin: Flow<Boolean> get() = dataStore.getValueAsFlow(PreferencesKeys.IS_LOGIN, false)
     override suspend fun setIsLogin(isLogin: Boolean) {
         // The in-memory Constants.isLogin is updated before the suspending write, so code reading
         // the constant sees the new state even while the write is pending or if it fails.
@@ -63,13 +64,13 @@ class AppPrefsStorage @Inject constructor(@ApplicationContext context: Context) 
         dataStore.setValue(PreferencesKeys.IS_LOGIN, isLogin)
     }
 
-    override fun getSubmitOrderData(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.SUBMIT_ORDER_DATA, "")
-    override fun getPhoneNumber(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.PHONE_NUMBER, "")
-    override fun getCityCurrent(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.CITY_CURRENT, "")
+    override val submitOrderData: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.SUBMIT_ORDER_DATA, "")
+    override val phoneNumber: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.PHONE_NUMBER, "")
+    override val cityCurrent: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.CITY_CURRENT, "")
     override suspend fun setCityCurrent(city: String) = dataStore.setValue(PreferencesKeys.CITY_CURRENT, city)
 
     override suspend fun setPhoneNumber(phoneNumber: String) = dataStore.setValue(PreferencesKeys.PHONE_NUMBER, phoneNumber)
-    override fun getSessionId(): Flow<String> = dataStore.getValueAsFlow(PreferencesKeys.SESSION_ID, "")
+    override val sessionId: Flow<String> get() = dataStore.getValueAsFlow(PreferencesKeys.SESSION_ID, "")
 
     override suspend fun setSessionId(sessionId: String) = dataStore.setValue(PreferencesKeys.SESSION_ID, sessionId)
     override suspend fun setRebate(isRebate: Int) = dataStore.setValue(PreferencesKeys.IS_REBATE, isRebate)
@@ -128,30 +129,30 @@ class AppPrefsStorage @Inject constructor(@ApplicationContext context: Context) 
      */
     private object PreferencesKeys {
 
-        val USERID = preferencesKey<String>("userid")
-        val PHONE_NUMBER = preferencesKey<String>("phone_number")
-        val SEARCH_HISTORY = preferencesKey<String>("search_history")
-        val CITY_AREA = preferencesKey<String>("city_area")
-        val CITY_CURRENT = preferencesKey<String>("city_current")
-        val IS_DARK_THEME = preferencesKey<Boolean>("pref_dark_theme")
-        val ACCESS_TOKEN = preferencesKey<String>("access_token")
-        val SUBMIT_ORDER_DATA = preferencesKey<String>("submit_order_data")
-        val SESSION_ID = preferencesKey<String>("session_id")
-        val IS_LOGIN = preferencesKey<Boolean>("is_login")
-        val IS_REBATE = preferencesKey<Int>("is_rebate")
+        val USERID = stringPreferencesKey("userid")
+        val PHONE_NUMBER = stringPreferencesKey("phone_number")
+        val SEARCH_HISTORY = stringPreferencesKey("search_history")
+        val CITY_AREA = stringPreferencesKey("city_area")
+        val CITY_CURRENT = stringPreferencesKey("city_current")
+        val IS_DARK_THEME = booleanPreferencesKey("pref_dark_theme")
+        val ACCESS_TOKEN = stringPreferencesKey("access_token")
+        val SUBMIT_ORDER_DATA = stringPreferencesKey("submit_order_data")
+        val SESSION_ID = stringPreferencesKey("session_id")
+        val IS_LOGIN = booleanPreferencesKey("is_login")
+        val IS_REBATE = intPreferencesKey("is_rebate")
         /**
          * EXPIRES_IN and JTI have no getter or setter in this class.
          */
-        val EXPIRES_IN = preferencesKey<String>("expires_in")
-        val JTI = preferencesKey<String>("jti")
-        val IS_FIRST_OPEN = preferencesKey<Boolean>("is_first_open")
+        val EXPIRES_IN = stringPreferencesKey("expires_in")
+        val JTI = stringPreferencesKey("jti")
+        val IS_FIRST_OPEN = booleanPreferencesKey("is_first_open")
 
         /**
          * Three separate history slots, each read and written independently as a plain string.
          */
-        val MAIL_HISTORY = preferencesKey<String>("mail_history")
-        val MAIL_HISTORY2 = preferencesKey<String>("mail_history2")
-        val MAIL_HISTORY3 = preferencesKey<String>("mail_history3")
+        val MAIL_HISTORY = stringPreferencesKey("mail_history")
+        val MAIL_HISTORY2 = stringPreferencesKey("mail_history2")
+        val MAIL_HISTORY3 = stringPreferencesKey("mail_history3")
 
     }
 

@@ -11,14 +11,8 @@ object RequestUtils {
      */
     fun createRequest(param: HashMap<String, Any>): BaseRequest<HashMap<String, Any>> {
         return BaseRequest(
-            merId = "",
-            param = param,
-            orderId = "",
-            transId = "",
-            timestamp = "",
-            mac = "",
-            merchantName = "",
-            tel = ""
+            data = param,
+            timestamp = ""
         )
     }
 }

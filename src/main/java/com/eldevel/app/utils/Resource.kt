@@ -18,7 +18,7 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
          * error and loading return Resource<T?>, so data may be null; only error carries a
          * message.
          */
-        fun <T> error(message: String, data: T? = null): Resource<T?> {
+        fun <T> error(message: String, data: T? = null): Resource<T> {
             return Resource(Status.ERROR, data, message)
         }
 

@@ -1,6 +1,7 @@
 package com.eldevel.app.data.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.eldevel.app.api.ApiService
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.response.ArticleDetailResponse
@@ -53,5 +54,5 @@ class InformationSource( private val apiService: ApiService,private val type:Str
         }
     }
 
-
+    override fun getRefreshKey(state: PagingState<Int, ArticleDetailResponse>): Int? = null
 }

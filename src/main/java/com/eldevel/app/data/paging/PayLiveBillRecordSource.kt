@@ -1,6 +1,7 @@
 package com.eldevel.app.data.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.eldevel.app.api.ApiService
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.response.RecordsModel
@@ -54,5 +55,5 @@ class PayLiveBillRecordSource(private val apiService: ApiService,
         }
     }
 
-
+    override fun getRefreshKey(state: PagingState<Int, RecordsModel>): Int? = null
 }

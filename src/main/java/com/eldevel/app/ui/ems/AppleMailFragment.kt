@@ -52,7 +52,7 @@ class AppleMailFragment : BaseFragment() {
 
         //查询 历史记录
         lifecycleScope.launch {
-            val str = prefStorage.getMailHistory2().firstOrNull().toString()
+            val str = prefStorage.mailHistory2.firstOrNull().toString()
             Timber.v("邮件搜索历史记录--------->${str}")
             if (!TextUtils.isEmpty(str)) {
                 listHistory =

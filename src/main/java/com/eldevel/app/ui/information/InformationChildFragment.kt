@@ -84,7 +84,7 @@ class InformationChildFragment : BaseFragment<FragmentInformationChildBinding>()
             lifecycleScope.launch {
                 // The token is read once per query; a missing token becomes the text "null"
                 // through toString().
-                val token = prefStorage.getAccessToken().firstOrNull()
+                val token = prefStorage.accessToken.firstOrNull()
                 Constants.TOKEN_VALUE = token.toString()
                 // collectLatest drops an unfinished submission as soon as a newer PagingData
                 // arrives.

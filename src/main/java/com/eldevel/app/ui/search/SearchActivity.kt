@@ -87,7 +87,7 @@ class SearchActivity : Hilt_SearchActivity() {
         })
         lifecycleScope.launch {
             //本地存储历史记录
-            val list: String = prefStorage.getSearchHistory().firstOrNull().toString()
+            val list: String = prefStorage.searchHistory.firstOrNull().toString()
             Timber.v("搜索历史记录打印------>" + list)
             // Parsing is skipped when nothing was read, so the list keeps its empty default.
             if (!TextUtils.isEmpty(list)) {

@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity<ActivityNullBinding>() {
         // Reads the stored login flag once. firstOrNull takes only the first value, so later
         // changes do not re-route, and an empty flow (null) counts as logged out.
         lifecycleScope.launchWhenCreated {
-            val isLogin = prefStorage.isLogin().firstOrNull()
+            val isLogin = prefStorage.isLogin.firstOrNull()
             Timber.v("是否在登录状态:$isLogin")
             // Constants.isLogin is set before startActivity in both branches. finish() then
             // removes the splash from the back stack, so Back never returns here.

@@ -56,7 +56,7 @@ class SuggestionActivity : BaseActivity<ActivitySuggestionBinding>() {
         }
 
         lifecycleScope.launchWhenCreated {
-            mPhone = prefStorage.getPhoneNumber().firstOrNull().toString()
+            mPhone = prefStorage.phoneNumber.firstOrNull().toString()
             if (!TextUtils.isEmpty(mPhone))
                 mBinding.tvPhone.text = mPhone
         }

@@ -27,8 +27,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.activity_splash) {
         lifecycleScope.launchWhenCreated {
             // firstOrNull yields null if the flow is empty, so both checks below compare against
             // true or false explicitly; null skips the dialog and counts as not logged in.
-            val isLogin = prefStorage.isLogin().firstOrNull()
-            val isFirst = prefStorage.isFirst().firstOrNull()
+            val isLogin = prefStorage.isLogin.firstOrNull()
+            val isFirst = prefStorage.isFirst.firstOrNull()
             // The dialog appears only when the stored flag reads false; a null or true value
             // instead writes true straight away without asking.
             if (isFirst == false) {
@@ -41,9 +41,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.activity_splash) {
                 val intent = Intent(requireContext(), MainActivity::class.java)
                 // Only the global login flag is set here; the intent built above is never started,
                 // so navigation still waits for a button tap.
-                Constants.login = true
+                Constants.isLogin = true
             } else {
-                Constants.login = false
+                Constants.isLogin = false
             }
         }
         mBinding.btnLogin.setOnClickListener {

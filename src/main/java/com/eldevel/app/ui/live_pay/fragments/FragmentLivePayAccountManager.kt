@@ -42,7 +42,7 @@ class FragmentLivePayAccountManager : BaseSupportFragment<FragmentLivePayAccount
         }
 
         lifecycleScope.launch {
-            val phoneNumber = prefStorage.getPhoneNumber().firstOrNull()
+            val phoneNumber = prefStorage.phoneNumber.firstOrNull()
             // A missing stored number gives null, and toString turns that into the text "null",
             // which is then sent as userPhone.
             cloudPaymentUser(phoneNumber.toString())

@@ -1,0 +1,6 @@
+package com.eldevel.app.data.entities.request
+
+/**
+ * Body of the electronic health record call.
+ */
+class ArchivesRequest

@@ -1,0 +1,6 @@
+package com.eldevel.app.data.entities.response
+
+/**
+ * Answer of the medical-records and questionnaire calls.
+ */
+class YiMaTongResponse
