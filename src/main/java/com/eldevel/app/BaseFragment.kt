@@ -12,10 +12,17 @@ import com.eldevel.app.widgets.LoadingView
 import javax.inject.Inject
 
 /**
- * Base of the fragments: inflates getLayoutId() into mBinding and holds the injected preferences
- * and a loading dialog.
+ * Base of the fragments: inflates getLayoutId() (or the layout given to the constructor) into
+ * mBinding and holds the injected preferences and a loading dialog.
  */
-abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<VDB : ViewDataBinding> : Fragment {
+    private var contentLayoutId = 0
+
+    constructor() : super()
+
+    constructor(layoutId: Int) : super() {
+        contentLayoutId = layoutId
+    }
 
     @Inject
     lateinit var prefStorage: PreferencesStorage
@@ -24,7 +31,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
     val mLoadingView: LoadingView by lazy { LoadingView(requireContext()) }
 
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = contentLayoutId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
