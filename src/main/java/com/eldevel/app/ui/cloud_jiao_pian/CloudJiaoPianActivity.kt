@@ -3,12 +3,14 @@ package com.eldevel.app.ui.cloud_jiao_pian
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityCloudJiaoPianBinding
 import com.eldevel.app.ui.webview_activity.NormalWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CloudJiaoPianActivity : Hilt_CloudJiaoPianActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CloudJiaoPianActivity : Hilt_CloudJiaoPianActivity<ActivityCloudJiaoPianBinding>() {
 
     private val mViewModel by viewModels<CloudJiaoPianViewModel>()
 

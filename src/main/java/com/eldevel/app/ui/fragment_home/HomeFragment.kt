@@ -27,6 +27,7 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.bumptech.glide.Glide
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.Constants
 import com.eldevel.app.R
 import com.eldevel.app.api.AddressListener
@@ -63,8 +64,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val mViewModel by viewModels<HomeFragmentViewModel>()
     lateinit var rxPermissions: com.tbruyelle.rxpermissions3.RxPermissions
@@ -297,7 +298,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun queryAdvertMaintenance() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["advertName"] = "首页广告位"
         mViewModel.queryAdvertMaintenance(
             RequestUtils.createRequest(params)
@@ -579,7 +580,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * query -> 请求热点查询数据
      */
     private fun query(type: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // Requests only the first page of four items for the hot-point list; an empty plateId is
         // sent as is.
         params["page"] = "1"

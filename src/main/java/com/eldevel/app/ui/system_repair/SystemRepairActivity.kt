@@ -8,8 +8,8 @@ import com.eldevel.app.databinding.ActivitySystemRepairBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SystemRepairActivity : BaseActivity<ActivitySystemRepairBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SystemRepairActivity : Hilt_SystemRepairActivity<ActivitySystemRepairBinding>() {
     /**
      * The returned layout must match ActivitySystemRepairBinding, since BaseActivity inflates
      * mBinding from it.
