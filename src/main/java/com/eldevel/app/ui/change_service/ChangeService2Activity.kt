@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.api.AddressListener
 import com.eldevel.app.databinding.ActivityChangeServiceBinding
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChangeService2Activity : BaseBindingActivity<ActivityChangeServiceBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangeService2Activity : Hilt_ChangeService2Activity<ActivityChangeServiceBinding>() {
 
 
     /**

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityChangeServiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangeServiceActivity : BaseActivity<ActivityChangeServiceBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangeServiceActivity : Hilt_ChangeServiceActivity<ActivityChangeServiceBinding>() {
     /**
      * Groups are shown in the order they are added below. Each entry pairs a city-level name with
      * its district names.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentMailAppleBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,8 +18,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class AppleMailFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AppleMailFragment : Hilt_AppleMailFragment<FragmentMailAppleBinding>() {
     var listHistory: MutableList<String> = arrayListOf()
     lateinit var mAdapter: SearchHistoryAdapter
     lateinit var deleteItem: (String) -> Unit
@@ -32,12 +33,12 @@ class AppleMailFragment : BaseFragment() {
         // Tapping a history entry only fills the search box; the search still waits for the search
         // button.
         selectItem = { select ->
-            getMBinding<FragmentMailAppleBinding>().etSearch.setText(select)
+            mBinding.etSearch.setText(select)
         }
 
-        getMBinding<FragmentMailAppleBinding>().ivClearContent.setOnClickListener {
+        mBinding.ivClearContent.setOnClickListener {
             Timber.v(" 点击测试-----》 ")
-            getMBinding<FragmentMailAppleBinding>().etSearch.setText("")
+            mBinding.etSearch.setText("")
         }
         // Removes only the first equal entry, since the history can hold duplicates, then saves
         // the remaining list as JSON.
@@ -61,13 +62,13 @@ class AppleMailFragment : BaseFragment() {
             // The stored list runs oldest to newest, so a reversed copy puts the newest search at
             // the top.
             mAdapter = SearchHistoryAdapter(requireContext(), listHistory.reversed().toMutableList(), deleteItem, selectItem)
-            getMBinding<FragmentMailAppleBinding>().rvHistory.layoutManager =
+            mBinding.rvHistory.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            getMBinding<FragmentMailAppleBinding>().rvHistory.adapter = mAdapter
+            mBinding.rvHistory.adapter = mAdapter
         }
 
-        getMBinding<FragmentMailAppleBinding>().tvSearch.setOnClickListener {
-            val num = getMBinding<FragmentMailAppleBinding>().etSearch.text.toString().trim()
+        mBinding.tvSearch.setOnClickListener {
+            val num = mBinding.etSearch.text.toString().trim()
             if (TextUtils.isEmpty(num)) {
                 Toast.makeText(requireContext(), "请输入要查询的订单号", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
@@ -95,9 +96,9 @@ class AppleMailFragment : BaseFragment() {
         // The adapter holds a reversed copy, so it is rebuilt after each search to show the new
         // entry.
         mAdapter = SearchHistoryAdapter(requireContext(), list.reversed().toMutableList(), deleteItem, selectItem)
-        getMBinding<FragmentMailAppleBinding>().rvHistory.layoutManager =
+        mBinding.rvHistory.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        getMBinding<FragmentMailAppleBinding>().rvHistory.adapter = mAdapter
+        mBinding.rvHistory.adapter = mAdapter
         // Saved as a JSON string array under the same key that onViewCreated reads back.
         lifecycleScope.launch {
             val gson = Gson()

@@ -10,12 +10,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityEmsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EmsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class EmsActivity : Hilt_EmsActivity<ActivityEmsBinding>() {
     /**
      * The order here must match the positions in createFragment, and the page count comes from
      * this list's size.
@@ -32,13 +33,13 @@ class EmsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMBinding<ActivityEmsBinding>().titleBar.tvTitleCenter.text = "EMS中国邮政速递物流"
-        getMBinding<ActivityEmsBinding>().titleBar.ivTitleBack.apply {
+        mBinding.titleBar.tvTitleCenter.text = "EMS中国邮政速递物流"
+        mBinding.titleBar.ivTitleBack.apply {
             setOnClickListener { finish() }
         }
         // The activity's lifecycle and fragment manager own the page fragments, which are created
         // on demand for each position.
-        getMBinding<ActivityEmsBinding>().vpMail.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
+        mBinding.vpMail.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return tabs.size
             }
@@ -60,8 +61,8 @@ class EmsActivity : BaseActivity() {
         }
 
         TabLayoutMediator(
-            getMBinding<ActivityEmsBinding>().tabEms,
-            getMBinding<ActivityEmsBinding>().vpMail
+            mBinding.tabEms,
+            mBinding.vpMail
         ) { tab, position ->
             val textView = TextView(this)
             textView.text = tabs[position]
@@ -80,7 +81,7 @@ class EmsActivity : BaseActivity() {
             tab.customView = textView
         }.attach()
 
-        getMBinding<ActivityEmsBinding>().tabEms.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabEms.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 (tab?.customView as TextView).setTextColor(ContextCompat.getColor(baseContext, R.color.theme_color_2))
                 when (tab?.position) {
@@ -103,7 +104,7 @@ class EmsActivity : BaseActivity() {
         })
 
         // The callback does no more than its superclass.
-        getMBinding<ActivityEmsBinding>().vpMail.registerOnPageChangeCallback(changeCallback)
+        mBinding.vpMail.registerOnPageChangeCallback(changeCallback)
     }
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentMailGaoKaoBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class GaoKaoMailFragment : BaseFragment<FragmentMailGaoKaoBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GaoKaoMailFragment : Hilt_GaoKaoMailFragment<FragmentMailGaoKaoBinding>() {
     override fun getLayoutId() = R.layout.fragment_mail_gao_kao
 
     lateinit var mAdapter: SearchHistoryAdapter

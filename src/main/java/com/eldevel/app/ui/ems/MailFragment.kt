@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentMailBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MailFragment : HiltBaseBdFragment<FragmentMailBinding, MailModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MailFragment : Hilt_MailFragment<FragmentMailBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_mail
     }

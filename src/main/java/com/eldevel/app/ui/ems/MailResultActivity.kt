@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityMailResultBinding
 import com.eldevel.app.utils.RequestUtils
@@ -11,8 +12,8 @@ import com.eldevel.app.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MailResultActivity : Hilt_MailResultActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MailResultActivity : Hilt_MailResultActivity<ActivityMailResultBinding>() {
 
     private val mViewModel by viewModels<MailResultViewModel>()
     lateinit var mOpOrgCity: String

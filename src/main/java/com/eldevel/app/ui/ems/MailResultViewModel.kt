@@ -8,11 +8,13 @@ import com.eldevel.app.data.entities.response.EmsItemResponse
 import com.eldevel.app.data.entities.response.EmsResultItemResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * EMS运单查询
  */
+@HiltViewModel
 class MailResultViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

@@ -13,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.InformationQueryBackendPlateResponse
@@ -27,8 +28,8 @@ import timber.log.Timber
  * Screen that lists information plates as tabs over a pager, with one child fragment per plate and
  * the current service location in the header.
  */
-@AndroidEntryPoint
-class InformationActivity : BaseActivity<ActivityInformationBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class InformationActivity : Hilt_InformationActivity<ActivityInformationBinding>() {
 
     private val mViewModel: InformationViewModel by viewModels()
 
@@ -84,11 +85,11 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 // after a finished request.
                 Resource.Status.SUCCESS ->{
                     mLoadingView.dismiss()
-                    val resEntity = resList.data as BaseResponse?
+                    val resEntity = resList.data as BaseResponse<*>?
                     if (resEntity?.code == 0) {
                         // The response data is cast to a list of plates, so the tab count and
                         // order follow the server's list.
-                        val plateList: List<InformationQueryBackendPlateResponse> = (resList.data as BaseResponse).data as List<InformationQueryBackendPlateResponse>
+                        val plateList: List<InformationQueryBackendPlateResponse> = (resList.data as BaseResponse<*>).data as List<InformationQueryBackendPlateResponse>
                         // Keeps up to 6 pages on each side of the current one alive, so switching
                         // between nearby tabs does not recreate those fragments.
                         mBinding.vpInformation.offscreenPageLimit = 6

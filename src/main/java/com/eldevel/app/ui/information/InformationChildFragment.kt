@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldevel.app.Constants
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseFragment
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.data.paging.LoadStateFooterAdapter
 import com.eldevel.app.databinding.FragmentInformationChildBinding
 import com.eldevel.app.ui.fragment_home.ArticlePageAdapter
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class InformationChildFragment : BaseFragment<FragmentInformationChildBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class InformationChildFragment : Hilt_InformationChildFragment<FragmentInformationChildBinding>() {
     private var mHotPointAdapter: ArticlePageAdapter? = null
     private val mActivityViewModel by viewModels<InformationViewModel>()
 

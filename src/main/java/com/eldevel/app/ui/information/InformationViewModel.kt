@@ -16,8 +16,10 @@ import com.eldevel.app.data.paging.InformationSource
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class InformationViewModel @Inject constructor(
     private val apiRepository: ApiRepository,
     private val apiService: ApiService

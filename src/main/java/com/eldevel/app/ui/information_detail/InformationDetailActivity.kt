@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.HashMap
 
-@AndroidEntryPoint
-class InformationDetailActivity : BaseActivity<ActivityInformationDetailBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class InformationDetailActivity : Hilt_InformationDetailActivity<ActivityInformationDetailBinding>() {
     private val mViewModel by viewModels<InformationDetailViewModel>()
     var mId: Int = 0
     lateinit var  shareView:ShareView

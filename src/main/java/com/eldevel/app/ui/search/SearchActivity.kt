@@ -15,16 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.CommonHotSearchResponse
 import com.eldevel.app.data.entities.response.SearchInformationResponse
 import com.eldevel.app.data.entities.response.SearchItemResponse
 import com.eldevel.app.data.entities.response.SearchServiceItemResponse
+import com.eldevel.app.databinding.ActivitySearchBinding
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import com.eldevel.app.widgets.TipDialog
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,8 +35,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SearchActivity : Hilt_SearchActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     private val mViewModel by viewModels<SearchViewModel>()
 
     //本地存储的搜索历史列表
@@ -98,9 +100,7 @@ class SearchActivity : Hilt_SearchActivity() {
                 Timber.v("")
             }
 
-        }
-
-        //rl_search_history
+        //rl_search_history: drawn once the stored history has been read
         listSearchHistory.reversed().forEach {
             //动态的添加到flowlayout
             val tv_item_search = LayoutInflater.from(this)
@@ -114,6 +114,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
             tv_tag.setText(it)
             mBinding.flowSearchHistory?.addView(tv_item_search)
+        }
         }
 
         //清除所有记录
@@ -136,7 +137,7 @@ class SearchActivity : Hilt_SearchActivity() {
         //输入框实时变化监听是否为Null
         val etSearchInput = mBinding.etSearchInput
         // This subscription only logs whether the input is empty and does not change any state.
-        RxTextView.textChanges(etSearchInput)
+        etSearchInput.textChanges()
             .subscribe { charSequence ->
                 if (charSequence.isNotEmpty()) {
                     Timber.v("  输入框不是Null  ")
@@ -201,7 +202,7 @@ class SearchActivity : Hilt_SearchActivity() {
      * 搜索
      */
     private fun search(keyword: String) {
-        val searchMap = hashMapOf<String, String>()
+        val searchMap = hashMapOf<String, Any>()
         searchMap["keyword"] = keyword
         // Each call starts a new request and attaches a fresh observer for it, tied to this
         // activity's lifecycle.

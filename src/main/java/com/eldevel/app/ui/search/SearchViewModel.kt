@@ -8,12 +8,14 @@ import com.eldevel.app.data.entities.response.CommonHotSearchResponse
 import com.eldevel.app.data.entities.response.SearchItemResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Passes calls straight through to the repository and keeps no state, so every call starts a new
  * request.
  */
+@HiltViewModel
 class SearchViewModel @Inject constructor(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     fun commonHotSearch(): LiveData<Resource<BaseResponse<List<CommonHotSearchResponse>>>> = apiRepository.commonHotSearch()
