@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter whose rows all use one data-binding layout; subclasses fill the row's binding in
- * onBindViewHolder and name each row's object.
+ * Adapter whose rows all use one layout: each row's binding is inflated from it and bound to
+ * getObjForPosition(position).
  */
 public abstract class SingleLayoutAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -30,5 +30,5 @@ public abstract class SingleLayoutAdapter extends RecyclerView.Adapter<BaseViewH
         holder.bind(getObjForPosition(position));
     }
 
-    public abstract Object getObjForPosition(int position);
+    protected abstract Object getObjForPosition(int position);
 }

@@ -103,7 +103,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         //rl_search_history: drawn once the stored history has been read
         listSearchHistory.reversed().forEach {
             //动态的添加到flowlayout
-            val tv_item_search = LayoutInflater.from(this)
+            val tv_item_search = LayoutInflater.from(this@SearchActivity)
                 .inflate(R.layout.item_search, mBinding.llHistory, false)
             val tv_tag = tv_item_search.findViewById<TextView>(R.id.tv_item_search)
 
