@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.LocationClient
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
+import com.eldevel.app.ui.fragment_home.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,17 +34,17 @@ class ChangeServiceActivityTest : BackendTest() {
         val line = activity.findViewById<TextView>(R.id.tv_localtion)
         assertEquals("甘肃省兰州市", line.text.toString())
         line.performClick()
-        idleUntil { line.text == "嘉峪关市" }
-        idleUntil { runBlocking { activity.prefStorage.cityArea.first() } == "嘉峪关市" }
+        waitFor { line.text.toString() == "嘉峪关市" }
+        waitFor { runBlocking { activity.prefStorage.cityArea.first() } == "嘉峪关市" }
 
         val cities = activity.findViewById<RecyclerView>(R.id.rv_service_change)
-        idleUntil { cities.findViewHolderForAdapterPosition(0) != null }
+        waitFor { cities.findViewHolderForAdapterPosition(0) != null }
         val row = cities.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.rl_select_city).performClick()
         val areas = row.findViewById<ViewGroup>(R.id.flow_city_area)
         assertEquals(View.VISIBLE, areas.visibility)
         areas.getChildAt(1).performClick()
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals("七里河区", runBlocking { activity.prefStorage.cityArea.first() })
     }
 
@@ -51,13 +52,13 @@ class ChangeServiceActivityTest : BackendTest() {
     fun theNewsPickerStoresCityAndDistrict() {
         val activity = Robolectric.buildActivity(ChangeServiceActivity::class.java).setup().get()
         val cities = activity.findViewById<RecyclerView>(R.id.rv_service_change)
-        idleUntil { cities.findViewHolderForAdapterPosition(1) != null }
+        waitFor { cities.findViewHolderForAdapterPosition(1) != null }
         val row = cities.findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.rl_select_city).performClick()
         val areas = row.findViewById<RecyclerView>(R.id.rv_item_area)
-        idleUntil { areas.findViewHolderForAdapterPosition(0) != null }
+        waitFor { areas.findViewHolderForAdapterPosition(0) != null }
         areas.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_area).performClick()
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertEquals("嘉峪关市 雄关区", runBlocking { activity.prefStorage.cityArea.first() })
     }
 }

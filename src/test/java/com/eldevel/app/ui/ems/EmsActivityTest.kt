@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
+import com.eldevel.app.ui.fragment_home.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,9 +23,9 @@ class EmsActivityTest : BackendTest() {
     fun tracksAMailNumberAndKeepsIt() {
         val activity = Robolectric.buildActivity(EmsActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_ems)
-        assertEquals(listOf("邮件号", "苹果邮件", "高考邮件"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text })
+        assertEquals(listOf("邮件号", "苹果邮件", "高考邮件"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_history)?.adapter != null }
         val history = activity.findViewById<RecyclerView>(R.id.rv_history)
-        idleUntil { history.adapter != null }
 
         activity.findViewById<View>(R.id.tv_search).performClick()
         assertEquals("请输入要查询的订单号", ShadowToast.getTextOfLatestToast())
@@ -36,8 +37,8 @@ class EmsActivityTest : BackendTest() {
         assertEquals("1178312345678", intent.getStringExtra("num"))
 
         val result = Robolectric.buildActivity(MailResultActivity::class.java, intent).setup().get()
-        idleUntil { result.findViewById<View>(R.id.show).visibility == View.VISIBLE }
-        assertEquals("邮件号:1178312345678", result.findViewById<TextView>(R.id.tv_number).text)
+        waitFor { result.findViewById<View>(R.id.show).visibility == View.VISIBLE }
+        assertEquals("邮件号:1178312345678", result.findViewById<TextView>(R.id.tv_number).text.toString())
         assertEquals(server.catalogue().getAsJsonObject("mailTraces").getAsJsonArray("1178312345678").size(),
             result.findViewById<RecyclerView>(R.id.rv_progress).adapter!!.itemCount)
     }

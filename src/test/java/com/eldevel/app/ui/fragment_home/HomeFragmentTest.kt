@@ -48,10 +48,10 @@ class HomeFragmentTest : BackendTest() {
     fun showsServerContentAndGatesALoggedOutUser() {
         val activity = home()
         val tiles = activity.findViewById<LinearLayout>(R.id.ll_router_1)
-        idleUntil { tiles.childCount >= 4 && activity.findViewById<RecyclerView>(R.id.rv_hot_point).adapter != null }
-        assertEquals("生活缴费", (tiles.getChildAt(0).findViewById<TextView>(R.id.tv_route_1)).text)
+        waitFor { tiles.childCount >= 4 && activity.findViewById<RecyclerView>(R.id.rv_hot_point).adapter != null }
+        assertEquals("生活缴费", tiles.getChildAt(0).findViewById<TextView>(R.id.tv_route_1).text.toString())
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.rv_hot_point).adapter!!.itemCount)
-        idleUntil { activity.findViewById<Banner>(R.id.banner_home).adapter != null }
+        waitFor { activity.findViewById<Banner>(R.id.banner_home).adapter != null }
         assertEquals(2, activity.findViewById<Banner>(R.id.banner_home).adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.rl_search_goods).performClick()
@@ -69,11 +69,11 @@ class HomeFragmentTest : BackendTest() {
         LocationClient.setTestPosition(36.0611, 103.8343)
         val activity = home()
         val city = activity.findViewById<TextView>(R.id.tv_select_city)
-        idleUntil { city.text == "兰州市" }
+        waitFor { city.text.toString() == "兰州市" }
         val tiles = activity.findViewById<LinearLayout>(R.id.ll_router_1)
-        idleUntil { tiles.childCount >= 4 }
+        waitFor { tiles.childCount >= 4 }
         // a new user is not certified yet: home sends them to real-name verification
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(listOf(AuthenticationActivity::class.java), started(activity))
 
         for (i in 1..3) tiles.getChildAt(i).findViewById<View>(R.id.ll_route).performClick()

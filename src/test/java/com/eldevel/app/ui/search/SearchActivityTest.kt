@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
+import com.eldevel.app.ui.fragment_home.waitFor
 import com.eldevel.app.widgets.FlowLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,7 @@ class SearchActivityTest : BackendTest() {
         loggedIn()
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val hot = activity.findViewById<FlowLayout>(R.id.flow_hot_service)
-        idleUntil { hot.childCount == 3 }
+        waitFor { hot.childCount == 3 }
         val input = activity.findViewById<EditText>(R.id.et_search_input)
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -37,7 +38,7 @@ class SearchActivityTest : BackendTest() {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val services = activity.findViewById<RecyclerView>(R.id.rv_search_service)
         val news = activity.findViewById<RecyclerView>(R.id.rv_search_information)
-        idleUntil { services.adapter != null && news.adapter != null }
+        waitFor { services.adapter != null && news.adapter != null }
         assertEquals(1, services.adapter!!.itemCount)
         assertEquals(1, news.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_service).visibility)
@@ -48,13 +49,13 @@ class SearchActivityTest : BackendTest() {
         }
         val history = activity.findViewById<FlowLayout>(R.id.flow_search_history)
         assertEquals(10, history.childCount)
-        assertEquals("词10", history.getChildAt(0).findViewById<TextView>(R.id.tv_item_search).text)
-        idleUntil { runBlocking { activity.prefStorage.searchHistory.first() }.contains("词10") }
+        assertEquals("词10", history.getChildAt(0).findViewById<TextView>(R.id.tv_item_search).text.toString())
+        waitFor { runBlocking { activity.prefStorage.searchHistory.first() }.contains("词10") }
         assertEquals(false, runBlocking { activity.prefStorage.searchHistory.first() }.contains("社保"))
 
         activity.findViewById<View>(R.id.iv_search_clear_history).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm).performClick()
         assertEquals(0, history.childCount)
-        idleUntil { runBlocking { activity.prefStorage.searchHistory.first() } == "[]" }
+        waitFor { runBlocking { activity.prefStorage.searchHistory.first() } == "[]" }
     }
 }
