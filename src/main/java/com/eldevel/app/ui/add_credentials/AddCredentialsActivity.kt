@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -35,8 +36,8 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-@AndroidEntryPoint
-class AddCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddCredentialsActivity : Hilt_AddCredentialsActivity<ActivityAddCredentialsBinding>() {
     private val mViewModel: AddCredentialsViewModel by viewModels()
     lateinit var mSelectImgView: PictureSelectWayDialog
     lateinit var mSelectPicAdapter: GridImageAdapter
@@ -157,7 +158,7 @@ class AddCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
 
                     mSelectPicAdapter.setList(listRes)
                     mSelectPicAdapter.notifyDataSetChanged()
-                    listRes.forEach { listFiles.add(File(it.path)) }
+                    result.forEach { listFiles.add(File(it.path)) }
 
                 }
             }

@@ -2,12 +2,14 @@ package com.eldevel.app.ui.add_credentials
 
 import android.content.Intent
 import android.os.Bundle
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityMyHealthFileResultBinding
 import com.eldevel.app.ui.credentials.CredentialsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddCredentialsResultActivity : Hilt_AddCredentialsResultActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddCredentialsResultActivity : Hilt_AddCredentialsResultActivity<ActivityMyHealthFileResultBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_my_health_file_result

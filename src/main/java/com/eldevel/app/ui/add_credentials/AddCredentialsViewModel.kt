@@ -8,6 +8,7 @@ import com.eldevel.app.data.entities.response.UserCredentialsAddResponse
 import com.eldevel.app.data.entities.response.UserCredentialsGetTypeResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MultipartBody
 
@@ -15,12 +16,13 @@ import okhttp3.MultipartBody
  * Each call passes the repository's LiveData straight through, so every call starts a new request
  * and nothing is cached here.
  */
+@HiltViewModel
 class AddCredentialsViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
 
 
-    fun userCredentialsGetType(): LiveData<Resource<BaseResponse<MutableList<UserCredentialsGetTypeResponse>>>> =
+    fun userCredentialsGetType(): LiveData<Resource<BaseResponse<List<UserCredentialsGetTypeResponse>>>> =
         apiRepository.userCredentialsGetType()
 
     /**

@@ -2,12 +2,14 @@ package com.eldevel.app.ui.authentication
 
 import android.os.Bundle
 
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityUploadIdcardResultBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UploadIdCardResultActivity : Hilt_UploadIdCardResultActivity(){
+@AndroidEntryPoint(BaseActivity::class)
+class UploadIdCardResultActivity : Hilt_UploadIdCardResultActivity<ActivityUploadIdcardResultBinding>(){
     /**
      * The layout comes from getLayoutId; this screen only wires the back arrow to close itself.
      */

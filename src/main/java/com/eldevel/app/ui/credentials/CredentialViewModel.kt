@@ -8,12 +8,14 @@ import com.eldevel.app.data.entities.response.UserCredentialsGetListItemResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call returns a fresh LiveData from the repository, so every caller that observes it starts
  * its own request.
  */
+@HiltViewModel
 class CredentialViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {
 

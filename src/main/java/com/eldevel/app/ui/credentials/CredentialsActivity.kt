@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import java.util.HashMap
 
-@AndroidEntryPoint
-class CredentialsActivity : BaseActivity<ActivityCredentialsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CredentialsActivity : Hilt_CredentialsActivity<ActivityCredentialsBinding>() {
 
     lateinit var mAdapter: CredentialsAdapter
     private val mViewModel: CredentialViewModel by viewModels()
@@ -112,7 +112,7 @@ class CredentialsActivity : BaseActivity<ActivityCredentialsBinding>() {
                 val map = hashMapOf<String, Any>(
                     "id" to item.id,
                 )
-                mViewModel.appUserCredentialsDel(RequestUtils.createRequest<HashMap<String, Any>>(map))
+                mViewModel.appUserCredentialsDel(RequestUtils.createRequest(map))
                     .observe(this) { it ->
                         when (it.status) {
                             Resource.Status.LOADING -> {

@@ -6,15 +6,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityImageBrowseBinding
 import com.eldevel.app.ui.modify_credentials.ModifyCredentialsActivity
 import com.eldevel.app.utils.SaveNetPhotoUtils
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ImageBrowseActivity : BaseActivity<ActivityImageBrowseBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ImageBrowseActivity : Hilt_ImageBrowseActivity<ActivityImageBrowseBinding>() {
     lateinit var mAdapter: ImageAdapter
     override fun getLayoutId(): Int {
         return R.layout.activity_image_browse

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
 import com.eldevel.app.databinding.ActivityAddCredentialsBinding
@@ -38,8 +38,8 @@ import timber.log.Timber
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-@AndroidEntryPoint
-class ModifyCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ModifyCredentialsActivity : Hilt_ModifyCredentialsActivity<ActivityAddCredentialsBinding>() {
 
     lateinit var mSelectImgView: PictureSelectWayDialog
 

@@ -28,8 +28,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SuggestionActivity : BaseActivity<ActivitySuggestionBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SuggestionActivity : Hilt_SuggestionActivity<ActivitySuggestionBinding>() {
 
     private val mViewModel by viewModels<SuggestionViewModel>()
     /**

@@ -8,6 +8,7 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MultipartBody
 
@@ -15,6 +16,7 @@ import okhttp3.MultipartBody
  * Keeps no state of its own. Each method hands back the ApiRepository LiveData unchanged, and the
  * activity observes it for LOADING, SUCCESS and ERROR.
  */
+@HiltViewModel
 class SuggestionViewModel @Inject constructor(
     private val apiRepository: ApiRepository)
     : BaseViewModel(){

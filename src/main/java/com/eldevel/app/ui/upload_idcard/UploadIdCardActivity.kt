@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -38,7 +39,7 @@ import java.io.File
 import java.io.IOException
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UploadIdCardActivity : Hilt_UploadIdCardActivity<ActivityUploadIdcardBinding>() {
 
     private val mViewModel : UploadIdCardViewModel by viewModels()
@@ -86,7 +87,7 @@ class UploadIdCardActivity : Hilt_UploadIdCardActivity<ActivityUploadIdcardBindi
             orderNo = "ocr_orderNo" + System.currentTimeMillis()
             appId = "YOUR_APP_ID"
 
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["nonceStr"] = nonce
             map["userId"] = userId
             // Each tap adds a new observer on a new request, so earlier taps do not cancel pending
@@ -331,7 +332,7 @@ class UploadIdCardActivity : Hilt_UploadIdCardActivity<ActivityUploadIdcardBindi
 
     private fun verified(){
 
-        val authentication: MutableMap<String, Any> = HashMap()
+        val authentication = HashMap<String, Any>()
         // Each optional scan field goes through toString(), so a missing value is sent as "null"
         // rather than left out of the request.
         authentication["address"] = mSequenceResult?.address.toString()
