@@ -18,7 +18,7 @@ import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import com.eldevel.app.widgets.PictureSelectWayDialog
 import com.eldevel.app.widgets.TipDialog
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -81,10 +81,10 @@ class AddCredentialsActivity : Hilt_AddCredentialsActivity<ActivityAddCredential
             }
         }
 
-        val observable1 = RxTextView.textChanges(mBinding.etCardType)
-        val observable2 = RxTextView.textChanges(mBinding.etInputName)
-        val observable3 = RxTextView.textChanges(mBinding.etInputCardNumber)
-        val observable4 = RxTextView.textChanges(mBinding.etInputRemark)
+        val observable1 = mBinding.etCardType.textChanges()
+        val observable2 = mBinding.etInputName.textChanges()
+        val observable3 = mBinding.etInputCardNumber.textChanges()
+        val observable4 = mBinding.etInputRemark.textChanges()
 
         // combineLatest emits only after all four fields have emitted once. textChanges emits the
         // current text on subscribe, so the button state is set as soon as the screen opens.
