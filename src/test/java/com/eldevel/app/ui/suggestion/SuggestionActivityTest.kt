@@ -1,0 +1,44 @@
+package com.eldevel.app.ui.suggestion
+
+import android.view.View
+import android.widget.EditText
+import com.eldevel.app.BackendTest
+import com.eldevel.app.R
+import com.eldevel.app.ui.add_credentials.photoFile
+import com.eldevel.app.ui.add_credentials.pickPhoto
+import com.google.gson.JsonObject
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SuggestionActivityTest : BackendTest() {
+
+    @Test
+    fun sendsFeedbackWithAPhoto() {
+        loggedIn()
+        val activity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
+        val photo = photoFile("shot.jpg")
+        activity.findViewById<EditText>(R.id.et_suggestion).setText("公交线路查询不准")
+        pickPhoto(activity, activity.findViewById(R.id.rv_suggest), photo)
+        idleUntil { runCatching { activity.mPhone }.isSuccess } // read from the stored login
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { activity.isFinishing }
+
+        // the stand-in keeps the feedback in ContentApi.feedback (no public accessor yet)
+        val content = server.javaClass.getDeclaredField("contentApi").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val feedback = content.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(content) as List<JsonObject>
+        assertEquals("公交线路查询不准", feedback.single().get("feedbackContent").asString)
+        val img = feedback.single().get("feedbackImg").asString
+        val stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(img)).build(), HttpResponse.BodyHandlers.ofByteArray()).body()
+        assertArrayEquals(photo.readBytes(), stored)
+    }
+}
