@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -17,7 +18,7 @@ import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import com.eldevel.app.widgets.PictureSelectWayDialog
 import com.eldevel.app.widgets.TipDialog
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -35,8 +36,8 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-@AndroidEntryPoint
-class AddCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddCredentialsActivity : Hilt_AddCredentialsActivity<ActivityAddCredentialsBinding>() {
     private val mViewModel: AddCredentialsViewModel by viewModels()
     lateinit var mSelectImgView: PictureSelectWayDialog
     lateinit var mSelectPicAdapter: GridImageAdapter
@@ -80,10 +81,10 @@ class AddCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
             }
         }
 
-        val observable1 = RxTextView.textChanges(mBinding.etCardType)
-        val observable2 = RxTextView.textChanges(mBinding.etInputName)
-        val observable3 = RxTextView.textChanges(mBinding.etInputCardNumber)
-        val observable4 = RxTextView.textChanges(mBinding.etInputRemark)
+        val observable1 = mBinding.etCardType.textChanges()
+        val observable2 = mBinding.etInputName.textChanges()
+        val observable3 = mBinding.etInputCardNumber.textChanges()
+        val observable4 = mBinding.etInputRemark.textChanges()
 
         // combineLatest emits only after all four fields have emitted once. textChanges emits the
         // current text on subscribe, so the button state is set as soon as the screen opens.
@@ -157,7 +158,7 @@ class AddCredentialsActivity : BaseActivity<ActivityAddCredentialsBinding>() {
 
                     mSelectPicAdapter.setList(listRes)
                     mSelectPicAdapter.notifyDataSetChanged()
-                    listRes.forEach { listFiles.add(File(it.path)) }
+                    result.forEach { listFiles.add(File(it.path)) }
 
                 }
             }
