@@ -23,8 +23,8 @@ import timber.log.Timber
  * Two-step card binding. Step 1 collects card, holder and phone, then requests a code. Step 2
  * signs the binding. A result panel follows on success.
  */
-@AndroidEntryPoint
-class AddBankCardActivity : BaseActivity<ActivityAddBankCardBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddBankCardActivity : Hilt_AddBankCardActivity<ActivityAddBankCardBinding>() {
 
     private val mViewModel by viewModels<AddBankCardViewModel>()
     /**
@@ -35,6 +35,8 @@ class AddBankCardActivity : BaseActivity<ActivityAddBankCardBinding>() {
      * Filled from the step 1 response. Step 2 sends it back as agreeOrderId.
      */
     private var mAgreeOrderId: String? = ""
+
+    override fun getLayoutId(): Int = R.layout.activity_add_bank_card
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,7 @@ class AddBankCardActivity : BaseActivity<ActivityAddBankCardBinding>() {
             params["cardType"] = cardType
             params["documentNumber"] = "123456"
             params["documentType"] = "1"
-            params["smsCode"] = "123456"
+            params["smsCode"] = mBinding.etInputVerifyCode.text.toString()
             mViewModel.bankBindSign(RequestUtils.createRequest(params))
                 .observe(this) {
                     when (it.status) {

@@ -10,12 +10,14 @@ import com.eldevel.app.data.entities.response.BankCardInfoResponse
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Every method simply forwards to ApiRepository and returns its LiveData. There is no caching or
  * state, so each call starts a fresh request.
  */
+@HiltViewModel
 class AddBankCardViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

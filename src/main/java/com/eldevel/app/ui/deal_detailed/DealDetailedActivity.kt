@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.data.entities.response.AppTranIndexItemResponse
 import com.eldevel.app.databinding.ActivityMyBillBinding
 import com.eldevel.app.ui.my_bill.MyBillViewModel
@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DealDetailedActivity : BaseActivity<MyBillViewModel, ActivityMyBillBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class DealDetailedActivity : Hilt_DealDetailedActivity<ActivityMyBillBinding>() {
 
     private var mCurrentPosition = 0
     private var mSuspensionHeight = 0

@@ -31,10 +31,9 @@ import java.text.DecimalFormat
 /**
  * 银行卡充值
  */
-@AndroidEntryPoint
-class DepositActivity : BaseActivity<ActivityDeposiBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_deposi
+@AndroidEntryPoint(BaseActivity::class)
+class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_deposi
     private val mViewModel: DepositViewModel by viewModels()
     private val df = DecimalFormat("#.##")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,12 +11,14 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.RechargeOrderResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call passes straight through to ApiRepository and returns that repository's LiveData, so a
  * new request starts per call and observers attach to that stream.
  */
+@HiltViewModel
 class DepositViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {
 

@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     private val mViewModel by viewModels<MineViewModel>()
 
@@ -60,6 +60,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         mBinding.ivSetting.setOnClickListener {
             startActivity(Intent(requireContext(), SettingActivity::class.java))
         }
+
+        // The wallet row opens the wallet, or offers to open one, after the status check.
+        mBinding.rlItem02.setOnClickListener { checkKltStatus() }
+
+        mBinding.tvCertificationLevel.setOnClickListener { if (mCertificationLevel == 0) showCertification() }
 
         mBinding.rlItem05.setOnClickListener {
             startActivity(Intent(requireContext(), MyBillActivity::class.java))

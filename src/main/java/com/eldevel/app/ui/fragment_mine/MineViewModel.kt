@@ -10,8 +10,10 @@ import com.eldevel.app.data.entities.response.UserInfoResponse
 import com.eldevel.app.data.entities.response.YiMaTongResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MineViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

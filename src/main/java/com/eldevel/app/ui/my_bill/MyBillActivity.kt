@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MyBillActivity : BaseActivity<ActivityMyBillBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyBillActivity : Hilt_MyBillActivity<ActivityMyBillBinding>() {
     lateinit var mAdapter: BillAdapter
     lateinit var datePicker: DateSelectPickView
     private val mViewModel: MyBillViewModel by viewModels()

@@ -3,13 +3,13 @@ package com.eldevel.app.ui.my_message
 import android.os.Bundle
 import android.view.View
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.data.entities.MyMessage
 import com.eldevel.app.databinding.ActivityMyMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyMessageActivity: BaseActivity<ActivityMyMessageBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyMessageActivity: Hilt_MyMessageActivity<ActivityMyMessageBinding>() {
 
     private var mList:MutableList<MyMessage> = ArrayList()
      lateinit var mAdapter: MyMessageAdapter

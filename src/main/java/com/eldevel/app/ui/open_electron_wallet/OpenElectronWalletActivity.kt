@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 开通电子钱包
  */
-@AndroidEntryPoint
-class OpenElectronWalletActivity : BaseActivity<ActivityOpenElectronWalletBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OpenElectronWalletActivity : Hilt_OpenElectronWalletActivity<ActivityOpenElectronWalletBinding>() {
 
     private val mViewModel: OpenElectronWalletViewModel by viewModels()
 

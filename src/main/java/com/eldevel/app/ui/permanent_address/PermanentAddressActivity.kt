@@ -9,7 +9,7 @@ import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
 import com.eldevel.app.databinding.ActivityPermanentAddressBinding
-import com.eldevel.app.ui.change_service.DataTree
+import com.eldevel.app.data.entities.DataTree
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import com.eldevel.app.widgets.CityAreaSelectPickerView
@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
-@AndroidEntryPoint
-class PermanentAddressActivity : BaseActivity<ActivityPermanentAddressBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PermanentAddressActivity : Hilt_PermanentAddressActivity<ActivityPermanentAddressBinding>() {
 
     private val mViewModel: PermanentAddressViewModel by viewModels()
     private var listCitys: MutableList<DataTree<String, String>> = mutableListOf()  //省市区联动选择器数据集合

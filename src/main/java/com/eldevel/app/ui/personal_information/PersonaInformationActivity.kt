@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -20,8 +21,8 @@ import timber.log.Timber
  * Shows the user's profile and permanent address, and reloads the address when another screen
  * posts the address-updated event.
  */
-@AndroidEntryPoint
-class PersonaInformationActivity : BaseViewBindingActivity<ActivityPersonalInformationBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PersonaInformationActivity : Hilt_PersonaInformationActivity<ActivityPersonalInformationBinding>() {
     private val mViewModel: PersonalInformationViewModel by viewModels()
     private var showCity = ""
     private var showArea = ""
@@ -39,7 +40,7 @@ class PersonaInformationActivity : BaseViewBindingActivity<ActivityPersonalInfor
         // Registered here and unregistered in onDestroy, so the subscriber stays alive for the
         // whole activity lifetime and is never registered twice.
         EventBus.getDefault().register(this)
-        mViewModel.userInfo.observe(this@PersonaInformationActivity) { resource ->
+        mViewModel.getUserInfo().observe(this@PersonaInformationActivity) { resource ->
 
             when (resource.status) {
                 Resource.Status.SUCCESS -> {

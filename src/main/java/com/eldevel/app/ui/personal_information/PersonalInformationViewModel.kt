@@ -7,18 +7,17 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.UserInfoResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to ApiRepository; both methods return whatever LiveData the repository builds
  * for each call.
  */
+@HiltViewModel
 class PersonalInformationViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
-    /**
-     * Not called from the activity, which observes userInfo instead.
-     */
     fun getUserInfo(): LiveData<Resource<BaseResponse<UserInfoResponse>>> {
         return apiRepository.getUserInfo()
     }

@@ -1,5 +1,6 @@
 package com.eldevel.app.ui.setting_pay_password
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.ui.wallet.OpenElectronWalletResultActivity
 import com.eldevel.app.databinding.ActivitySettingPayPasswordBinding
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
@@ -15,8 +17,8 @@ import com.eldevel.app.widgets.TipDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SettingPayPasswordActivity : BaseActivity<ActivitySettingPayPasswordBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingPayPasswordActivity : Hilt_SettingPayPasswordActivity<ActivitySettingPayPasswordBinding>() {
     private val mViewModel: SettingPayPasswordViewModel by viewModels()
     /**
      * Filled only by a successful send-code response; until then the submit request carries an
@@ -151,6 +153,7 @@ class SettingPayPasswordActivity : BaseActivity<ActivitySettingPayPasswordBindin
                             mBinding.llResult.visibility = View.VISIBLE
                             mBinding.tvResult.text = "修改成功"
                             mBinding.btnConfirm.setOnClickListener {
+                                startActivity(Intent(this, OpenElectronWalletResultActivity::class.java).putExtra("result", true))
                                 finish()
                             }
                         } else {

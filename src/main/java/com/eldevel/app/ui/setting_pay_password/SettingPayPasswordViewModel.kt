@@ -8,11 +8,13 @@ import com.eldevel.app.data.entities.response.PassPaySettingSendResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Passes repository LiveData straight through with no caching, so every call starts a new request.
  */
+@HiltViewModel
 class SettingPayPasswordViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
-import com.eldevel.app.BaseViewModel
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityResultBinding
 import com.eldevel.app.ui.add_bank_card.AddBankCardActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description: 开通电子钱包结果界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OpenElectronWalletResultActivity :
-    BaseActivity<BaseViewModel, ActivityResultBinding>() {
+    Hilt_OpenElectronWalletResultActivity<ActivityResultBinding>() {
 
     private var result: Boolean = false
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -22,8 +23,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-@AndroidEntryPoint
-class WalletActivity : BaseActivity<ActivityWalletBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
 
     private val mViewModel by viewModels<WalletViewModel>()
 

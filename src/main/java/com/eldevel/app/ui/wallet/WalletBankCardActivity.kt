@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -21,8 +23,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-@AndroidEntryPoint
-class WalletBankCardActivity : BaseActivity<ActivityWalletBankCardBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WalletBankCardActivity : Hilt_WalletBankCardActivity<ActivityWalletBankCardBinding>() {
 
     private val mViewModel by viewModels<WalletBankCardViewModel>()
 
@@ -111,6 +113,13 @@ class WalletBankCardActivity : BaseActivity<ActivityWalletBankCardBinding>() {
     }
 
     private fun bankCardList() {
+        mViewModel.bankCardList().observe(this) {
+            if (it.status == Resource.Status.SUCCESS && it.data?.code == 0) {
+                mAdapter = BankCardInfoAdapter(this, it.data!!.data, selectItem)
+                mBinding.rvBankCard.layoutManager = LinearLayoutManager(this)
+                mBinding.rvBankCard.adapter = mAdapter
+            }
+        }
     }
 
     private fun bankBindValid() {

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-@AndroidEntryPoint
-class WalletYuFuFeiCardActivity : BaseActivity<ActivityWalletKaQuanBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WalletYuFuFeiCardActivity : Hilt_WalletYuFuFeiCardActivity<ActivityWalletKaQuanBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_wallet_ka_quan
 

@@ -1,0 +1,91 @@
+package com.eldevel.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevel.app.R;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_head, 1);
+    sViewsWithIds.put(R.id.tv_user_name, 2);
+    sViewsWithIds.put(R.id.tv_user_phone_number, 3);
+    sViewsWithIds.put(R.id.tv_certification_level, 4);
+    sViewsWithIds.put(R.id.iv_setting, 5);
+    sViewsWithIds.put(R.id.rl_item01, 6);
+    sViewsWithIds.put(R.id.rl_item02, 7);
+    sViewsWithIds.put(R.id.rl_item03, 8);
+    sViewsWithIds.put(R.id.rl_item05, 9);
+  }
+
+  public FragmentMineBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.RelativeLayout) bindings[7]
+        , (android.widget.RelativeLayout) bindings[8]
+        , (android.widget.RelativeLayout) bindings[9]
+        );
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = -1L;
+}
