@@ -13,15 +13,20 @@ import com.eldevel.app.R;
 
 public abstract class ItemBankCardBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+  @NonNull
   public final android.widget.TextView tvBankName;
 
   @NonNull
   public final android.widget.ImageView ivIsSelect;
 
   protected ItemBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlItem,
       android.widget.TextView tvBankName,
       android.widget.ImageView ivIsSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItem = rlItem;
     this.tvBankName = tvBankName;
     this.ivIsSelect = ivIsSelect;
   }

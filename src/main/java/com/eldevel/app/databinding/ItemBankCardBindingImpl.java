@@ -20,18 +20,20 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_bank_name, 1);
-    sViewsWithIds.put(R.id.iv_is_select, 2);
+    sViewsWithIds.put(R.id.rl_item, 1);
+    sViewsWithIds.put(R.id.tv_bank_name, 2);
+    sViewsWithIds.put(R.id.iv_is_select, 3);
   }
 
   public ItemBankCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

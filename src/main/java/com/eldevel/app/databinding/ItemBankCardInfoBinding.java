@@ -13,6 +13,9 @@ import com.eldevel.app.R;
 
 public abstract class ItemBankCardInfoBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout rlItem;
+
+  @NonNull
   public final android.widget.ImageView ivBankLogo;
 
   @NonNull
@@ -22,10 +25,12 @@ public abstract class ItemBankCardInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvBankCardNum;
 
   protected ItemBankCardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlItem,
       android.widget.ImageView ivBankLogo,
       android.widget.TextView tvBankName,
       android.widget.TextView tvBankCardNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItem = rlItem;
     this.ivBankLogo = ivBankLogo;
     this.tvBankName = tvBankName;
     this.tvBankCardNum = tvBankCardNum;

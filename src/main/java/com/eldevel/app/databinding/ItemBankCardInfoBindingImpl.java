@@ -20,20 +20,22 @@ public class ItemBankCardInfoBindingImpl extends ItemBankCardInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_bank_logo, 1);
-    sViewsWithIds.put(R.id.tv_bank_name, 2);
-    sViewsWithIds.put(R.id.tv_bank_card_num, 3);
+    sViewsWithIds.put(R.id.rl_item, 1);
+    sViewsWithIds.put(R.id.iv_bank_logo, 2);
+    sViewsWithIds.put(R.id.tv_bank_name, 3);
+    sViewsWithIds.put(R.id.tv_bank_card_num, 4);
   }
 
   public ItemBankCardInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemBankCardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -13,6 +13,9 @@ import com.eldevel.app.R;
 
 public abstract class ItemBankInfoBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout rlItemBankInfo;
+
+  @NonNull
   public final android.widget.ImageView ivBankLogo;
 
   @NonNull
@@ -22,10 +25,12 @@ public abstract class ItemBankInfoBinding extends ViewDataBinding {
   public final android.widget.ImageView ivIsSelect;
 
   protected ItemBankInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlItemBankInfo,
       android.widget.ImageView ivBankLogo,
       android.widget.TextView tvBankName,
       android.widget.ImageView ivIsSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItemBankInfo = rlItemBankInfo;
     this.ivBankLogo = ivBankLogo;
     this.tvBankName = tvBankName;
     this.ivIsSelect = ivIsSelect;

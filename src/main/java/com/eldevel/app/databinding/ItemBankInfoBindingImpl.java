@@ -20,20 +20,22 @@ public class ItemBankInfoBindingImpl extends ItemBankInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_bank_logo, 1);
-    sViewsWithIds.put(R.id.tv_bank_name, 2);
-    sViewsWithIds.put(R.id.iv_is_select, 3);
+    sViewsWithIds.put(R.id.rl_item_bank_info, 1);
+    sViewsWithIds.put(R.id.iv_bank_logo, 2);
+    sViewsWithIds.put(R.id.tv_bank_name, 3);
+    sViewsWithIds.put(R.id.iv_is_select, 4);
   }
 
   public ItemBankInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemBankInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -13,15 +13,20 @@ import com.eldevel.app.R;
 
 public abstract class ItemLianXinCardBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout rlItemLianXinCard;
+
+  @NonNull
   public final android.widget.TextView tvCardName;
 
   @NonNull
   public final android.widget.TextView tvCardNo;
 
   protected ItemLianXinCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlItemLianXinCard,
       android.widget.TextView tvCardName,
       android.widget.TextView tvCardNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlItemLianXinCard = rlItemLianXinCard;
     this.tvCardName = tvCardName;
     this.tvCardNo = tvCardNo;
   }

@@ -20,18 +20,20 @@ public class ItemLianXinCardBindingImpl extends ItemLianXinCardBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_card_name, 1);
-    sViewsWithIds.put(R.id.tv_card_no, 2);
+    sViewsWithIds.put(R.id.rl_item_lian_xin_card, 1);
+    sViewsWithIds.put(R.id.tv_card_name, 2);
+    sViewsWithIds.put(R.id.tv_card_no, 3);
   }
 
   public ItemLianXinCardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemLianXinCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.RelativeLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 
 import timber.log.Timber
 
-internal class PayDetailView(val mContext: Context) :
+class PayDetailView(val mContext: Context) :
     Dialog(
         mContext, R.style.MyDialogStyle
     ) {
@@ -37,7 +37,7 @@ internal class PayDetailView(val mContext: Context) :
         payAmount: String?,
         orderAmount: String?,
         feeAmount: String?,
-        bankList: MutableList<AgreePayOrderInfoItemResponse>?,
+        bankList: List<AgreePayOrderInfoItemResponse>?,
         pay: View.OnClickListener?
     ) {
         val inflater =

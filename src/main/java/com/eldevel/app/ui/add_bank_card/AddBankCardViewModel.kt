@@ -22,7 +22,7 @@ class AddBankCardViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
 
-    fun bankBindValid(): LiveData<Resource<BaseResponse<BankBindValidResponse>>> =
+    fun bankBindValid(): LiveData<Resource<BaseResponse<BankBindValidResponse?>>> =
         apiRepository.bankBindValid()
 
     /**

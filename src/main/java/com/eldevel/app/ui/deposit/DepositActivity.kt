@@ -62,7 +62,7 @@ class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
      * @param amount 金额--分为单位
      */
     private fun step1(amount: Int) {
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["orderAmount"] = amount
         mViewModel.agreePayOrder(RequestUtils.createRequest(hashMap))
             .observe(this, Observer { response: Resource<BaseResponse<AgreePayOrderResponse>>? ->
@@ -90,7 +90,7 @@ class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
      * 协议充值第二步
      */
     private fun step2(orderId: String) {
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["orderId"] = orderId
         mViewModel.agreePayOrderInfo(RequestUtils.createRequest(hashMap)).observe(this,
             Observer { response: Resource<BaseResponse<AgreePayOrderInfoResponse>>? ->
@@ -194,10 +194,10 @@ class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
      * @param orderId    第二部骤获取到的orderId
      * @param bankCardId 用户选中的银行卡id 第二步骤的
      */
-    fun step3(orderId: String?, bankCardId: String?, payPass: String?) {
+    fun step3(orderId: String, bankCardId: String, payPass: String) {
         // Field names must match what the password-payment endpoint expects: bankCardId, orderId
         // and payPass.
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["bankCardId"] = bankCardId
         hashMap["orderId"] = orderId
         hashMap["payPass"] = payPass

@@ -27,7 +27,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<RechargeOrderResponse>>>
      */
-    fun rechargeOrder(request: BaseRequest<HashMap<String, Any?>?>): LiveData<Resource<BaseResponse<RechargeOrderResponse>>> {
+    fun rechargeOrder(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<RechargeOrderResponse>>> {
         // Non-agreement recharge flow; the deposit screen uses only the agree-pay calls.
         return apiRepository.rechargeOrder(request)
     }
@@ -37,7 +37,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<Boolean>>>
      */
-    fun rechargeOrderSendSms(request: BaseRequest<HashMap<String, Any?>?>): LiveData<Resource<BaseResponse<Boolean>>> {
+    fun rechargeOrderSendSms(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<Boolean>>> {
         // Sends the SMS code for the non-agreement recharge order.
         return apiRepository.rechargeOrderSendSms(request)
     }
@@ -47,7 +47,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<Boolean>>>
      */
-    fun rechargeOrderPay(request: BaseRequest<HashMap<String, Any?>?>): LiveData<Resource<BaseResponse<Boolean>>> {
+    fun rechargeOrderPay(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<Boolean>>> {
         return apiRepository.rechargeOrderPay(request)
     }
 
@@ -64,7 +64,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<AgreePayOrderResponse>>>
      */
-    fun agreePayOrder(request: BaseRequest<HashMap<String, Any?>?>): LiveData<Resource<BaseResponse<AgreePayOrderResponse>>> {
+    fun agreePayOrder(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<AgreePayOrderResponse>>> {
         // Step 1: the request map carries orderAmount in fen, and the response supplies the
         // orderId used by the later steps.
         return apiRepository.agreePayOrder(request)
@@ -76,7 +76,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<AgreePayOrderInfoResponse>>>
      */
-    fun agreePayOrderInfo(request: BaseRequest<HashMap<String, Any?>?>)
+    fun agreePayOrderInfo(request: BaseRequest<HashMap<String, Any>>)
             : LiveData<Resource<BaseResponse<AgreePayOrderInfoResponse>>> {
         // Step 2: looks up by orderId and returns the amounts in fen, the fee and the bound card
         // list.
@@ -88,7 +88,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<AgreePayOrderPassyResponse>>>
      */
-    fun agreePayOrderPassy(request: BaseRequest<HashMap<String, Any?>?>)
+    fun agreePayOrderPassy(request: BaseRequest<HashMap<String, Any>>)
             : LiveData<Resource<BaseResponse<AgreePayOrderPassyResponse>>> {
         // Step 3: pays with bankCardId, orderId and payPass. Its status is 1 for paid, 2 for
         // failed and 3 for processing.
@@ -100,7 +100,7 @@ class DepositViewModel @Inject constructor(private val apiRepository: ApiReposit
      * @param request
      * @return LiveData<Resource<BaseResponse<AgreePayOrderPassyResponse>>>
      */
-    fun agreePayOrderPassn(request: BaseRequest<HashMap<String, Any?>?>)
+    fun agreePayOrderPassn(request: BaseRequest<HashMap<String, Any>>)
             : LiveData<Resource<BaseResponse<AgreePayOrderPassyResponse>>> {
         // Shares the step 3 response type; the deposit screen does not call it.
         return apiRepository.agreePayOrderPassn(request)

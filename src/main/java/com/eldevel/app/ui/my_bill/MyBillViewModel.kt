@@ -17,7 +17,7 @@ class MyBillViewModel @Inject constructor(private val apiRepository: ApiReposito
      * Both calls return the repository's LiveData as is, so each call starts a separate request
      * and the caller must observe it to get a result.
      */
-    fun appTranIndex(request: BaseRequest<HashMap<String?, Any>>): LiveData<Resource<BaseResponse<AppTranIndexResponse>>> {
+    fun appTranIndex(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<AppTranIndexResponse>>> {
         return apiRepository.appTranIndex(request)
     }
 
@@ -25,7 +25,7 @@ class MyBillViewModel @Inject constructor(private val apiRepository: ApiReposito
      * Same request and response types as appTranIndex, so one observer shape can handle either
      * bill source.
      */
-    fun appUserBillIndex(request: BaseRequest<HashMap<String?, Any>>):LiveData<Resource<BaseResponse<AppTranIndexResponse>>>{
+    fun appUserBillIndex(request: BaseRequest<HashMap<String, Any>>):LiveData<Resource<BaseResponse<AppTranIndexResponse>>>{
         return apiRepository.appUserBillIndex(request)
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityOpenElectronWalletBinding
 import com.eldevel.app.ui.setting_pay_password.SettingPayPasswordActivity
 import com.eldevel.app.ui.user_agreement.UserAgreementActivity

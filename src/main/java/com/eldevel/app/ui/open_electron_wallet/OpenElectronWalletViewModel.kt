@@ -13,13 +13,13 @@ class OpenElectronWalletViewModel @Inject constructor(private val apiRepository:
     BaseViewModel() {
 
     /**
-     * Both steps return a nullable Boolean payload, but callers check only the response code.
+     * Both steps return a Boolean payload, but callers check only the response code.
      */
-    fun openKltAccount(): LiveData<Resource<BaseResponse<Boolean?>>> {
+    fun openKltAccount(): LiveData<Resource<BaseResponse<Boolean>>> {
         return apiRepository.openKltAccount()
     }
 
-    fun acct(): LiveData<Resource<BaseResponse<Boolean?>>> {
+    fun acct(): LiveData<Resource<BaseResponse<Boolean>>> {
         return apiRepository.acct()
     }
 }

@@ -221,7 +221,7 @@ class PermanentAddressActivity : Hilt_PermanentAddressActivity<ActivityPermanent
                 return@setOnClickListener
             }
 
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             val detail = mBinding.etAddressDetail.text.toString()
 
             // The province is fixed, since every city offered by the picker is filed under this

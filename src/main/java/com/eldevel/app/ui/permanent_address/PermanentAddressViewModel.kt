@@ -19,6 +19,6 @@ class PermanentAddressViewModel @Inject constructor(private val apiRepository: A
 
 
     //添加地址
-    fun appAddressAddress(request: BaseRequest<HashMap<String, Any?>>): LiveData<Resource<BaseResponse<AddAddressResponse>>> =apiRepository.appAddressAddress(request)
+    fun appAddressAddress(request: BaseRequest<HashMap<String, Any>>): LiveData<Resource<BaseResponse<AddAddressResponse>>> =apiRepository.appAddressAddress(request)
 
 }

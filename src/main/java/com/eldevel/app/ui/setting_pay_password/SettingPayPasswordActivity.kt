@@ -169,6 +169,7 @@ class SettingPayPasswordActivity : Hilt_SettingPayPasswordActivity<ActivitySetti
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -149,6 +149,7 @@ class WalletBankCardActivity : Hilt_WalletBankCardActivity<ActivityWalletBankCar
 
 
                 }
+                else -> {}
             }
         })
     }
