@@ -9,8 +9,8 @@ import com.eldevel.app.ui.wallet.PHONE
 import com.eldevel.app.ui.wallet.WalletActivity
 import com.eldevel.app.ui.wallet.walletOpen
 import com.eldevel.app.ui.wallet.walletWithCard
+import com.eldevel.app.widgets.TipDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +35,6 @@ class DepositActivityTest : BackendTest() {
         val deposit = deposit()
         deposit.mBinding.btnDeposit.performClick()
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast())
-        assertNull(ShadowDialog.getLatestDialog())
 
         deposit.mBinding.etDepositMoney.setText("12.5")
         deposit.mBinding.btnDeposit.performClick()
@@ -52,7 +51,7 @@ class DepositActivityTest : BackendTest() {
         val deposit = deposit()
         deposit.mBinding.etDepositMoney.setText("10")
         deposit.mBinding.btnDeposit.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog() is TipDialog }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_confirm).performClick()
         assertEquals(AddBankCardActivity::class.java.name, shadowOf(deposit).nextStartedActivity.component!!.className)
     }

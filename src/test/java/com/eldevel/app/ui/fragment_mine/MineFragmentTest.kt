@@ -9,6 +9,7 @@ import com.eldevel.app.ui.wallet.PHONE
 import com.eldevel.app.ui.wallet.WalletActivity
 import com.eldevel.app.ui.wallet.certified
 import com.eldevel.app.ui.wallet.walletOpen
+import com.eldevel.app.widgets.CertificationTipDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class MineFragmentTest : BackendTest() {
     fun showsNameMobileAndCertification() {
         certified()
         val mine = mineTab()
-        idleUntil { mine.mBinding.tvUserName.text == "张三" }
+        idleUntil { mine.mBinding.tvUserName.text.toString() == "张三" }
         assertEquals(PHONE, mine.mBinding.tvUserPhoneNumber.text.toString())
         assertEquals("已实名", mine.mBinding.tvCertificationLevel.text.toString())
     }
@@ -40,7 +41,7 @@ class MineFragmentTest : BackendTest() {
         certified()
         val mine = mineTab()
         mine.mBinding.rlItem02.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog() is CertificationTipDialog }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_confirm).performClick()
         assertEquals(OpenElectronWalletActivity::class.java.name, shadowOf(mine.requireActivity()).nextStartedActivity.component!!.className)
 

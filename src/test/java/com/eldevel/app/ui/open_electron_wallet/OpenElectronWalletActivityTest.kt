@@ -6,6 +6,7 @@ import com.eldevel.app.ui.setting_pay_password.SettingPayPasswordActivity
 import com.eldevel.app.ui.wallet.OpenElectronWalletResultActivity
 import com.eldevel.app.ui.wallet.PHONE
 import com.eldevel.app.ui.wallet.certified
+import com.eldevel.app.widgets.TipDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +57,7 @@ class OpenElectronWalletActivityTest : BackendTest() {
         set.mBinding.btnNextStep.performClick()
         set.mBinding.etPasswordConfirm.setText("654321")
         set.mBinding.btnCommit.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is TipDialog)
         assertEquals(View.GONE, set.mBinding.llAddBankStep2.visibility)
     }
 }

@@ -8,7 +8,6 @@ import com.eldevel.app.ui.permanent_address.PermanentAddressActivity
 import com.eldevel.app.ui.wallet.certified
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,7 @@ class PersonaInformationActivityTest : BackendTest() {
         mine.mBinding.rlItem01.performClick()
         val profile = Robolectric.buildActivity(PersonaInformationActivity::class.java,
             shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
-        idleUntil { profile.mBinding.tvName.text == "张三" }
+        idleUntil { profile.mBinding.tvName.text.toString() == "张三" }
         assertEquals("Lv1已实名", profile.mBinding.tvCertificationLevel.text.toString())
         profile.mBinding.tvAddPermanentAddress.performClick()
         val next: Intent = shadowOf(profile).nextStartedActivity
@@ -59,6 +58,6 @@ class PersonaInformationActivityTest : BackendTest() {
         address.mBinding.btnSave.performClick()
         assertEquals("请选择常住地区", ShadowToast.getTextOfLatestToast())
         assertFalse(address.isFinishing)
-        assertTrue(address.mBinding.tvSelectCity.text == "兰州市")
+        assertEquals("兰州市", address.mBinding.tvSelectCity.text.toString())
     }
 }
