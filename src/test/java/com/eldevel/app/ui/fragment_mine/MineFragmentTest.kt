@@ -18,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The My tab of MainActivity, added fresh so each test sees its first load. */
+/** The My tab of a new MainActivity, opened from its tab bar. */
 fun BackendTest.mineTab(): MineFragment {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    return MineFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    activity.mBinding.tvTabMine.performClick()
+    return activity.supportFragmentManager.findFragmentByTag("tab4") as MineFragment
 }
 
 @RunWith(RobolectricTestRunner::class)
