@@ -31,10 +31,9 @@ import java.text.DecimalFormat
 /**
  * 银行卡充值
  */
-@AndroidEntryPoint
-class DepositActivity : BaseActivity<ActivityDeposiBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_deposi
+@AndroidEntryPoint(BaseActivity::class)
+class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_deposi
     private val mViewModel: DepositViewModel by viewModels()
     private val df = DecimalFormat("#.##")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +62,7 @@ class DepositActivity : BaseActivity<ActivityDeposiBinding>() {
      * @param amount 金额--分为单位
      */
     private fun step1(amount: Int) {
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["orderAmount"] = amount
         mViewModel.agreePayOrder(RequestUtils.createRequest(hashMap))
             .observe(this, Observer { response: Resource<BaseResponse<AgreePayOrderResponse>>? ->
@@ -91,7 +90,7 @@ class DepositActivity : BaseActivity<ActivityDeposiBinding>() {
      * 协议充值第二步
      */
     private fun step2(orderId: String) {
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["orderId"] = orderId
         mViewModel.agreePayOrderInfo(RequestUtils.createRequest(hashMap)).observe(this,
             Observer { response: Resource<BaseResponse<AgreePayOrderInfoResponse>>? ->
@@ -195,10 +194,10 @@ class DepositActivity : BaseActivity<ActivityDeposiBinding>() {
      * @param orderId    第二部骤获取到的orderId
      * @param bankCardId 用户选中的银行卡id 第二步骤的
      */
-    fun step3(orderId: String?, bankCardId: String?, payPass: String?) {
+    fun step3(orderId: String, bankCardId: String, payPass: String) {
         // Field names must match what the password-payment endpoint expects: bankCardId, orderId
         // and payPass.
-        val hashMap = HashMap<String?, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["bankCardId"] = bankCardId
         hashMap["orderId"] = orderId
         hashMap["payPass"] = payPass

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityOpenElectronWalletBinding
 import com.eldevel.app.ui.setting_pay_password.SettingPayPasswordActivity
 import com.eldevel.app.ui.user_agreement.UserAgreementActivity
@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 开通电子钱包
  */
-@AndroidEntryPoint
-class OpenElectronWalletActivity : BaseActivity<ActivityOpenElectronWalletBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OpenElectronWalletActivity : Hilt_OpenElectronWalletActivity<ActivityOpenElectronWalletBinding>() {
 
     private val mViewModel: OpenElectronWalletViewModel by viewModels()
 
