@@ -3,16 +3,18 @@ package com.eldevel.app.ui.add_yu_fu_fei_card
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.PreBankBindValidResponse
+import com.eldevel.app.databinding.ActivityAddYuFuFeiCardBinding
 import com.eldevel.app.ui.bind_card.BindCardActivity
 import com.eldevel.app.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class AddYuFuFeiCardActivity : Hilt_AddYuFuFeiCardActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddYuFuFeiCardActivity : Hilt_AddYuFuFeiCardActivity<ActivityAddYuFuFeiCardBinding>() {
     private val mViewModel: AddYuFuFeiCardViewModel by viewModels()
 
     override fun getLayoutId(): Int {

@@ -9,12 +9,14 @@ import com.eldevel.app.data.entities.response.AgreePayOrderResponse
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each method passes the request straight to the repository; the view model adds no state, caching
  * or validation of its own.
  */
+@HiltViewModel
 @Suppress("UNREACHABLE_CODE")
 class BankCardInvestOnLineViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.MessageEvent
 import com.eldevel.app.data.entities.MessageType
@@ -23,14 +24,14 @@ import android.widget.TextView
 /**
  * 银行卡在线充值
  */
-@AndroidEntryPoint
-class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BankCardInvestOnlineActivity : Hilt_BankCardInvestOnlineActivity<ActivityBankCardInvestOnlineBinding>() {
     private val mViewModel by viewModels<BankCardInvestOnLineViewModel>()
 
     /**
      * Amount in fen (1/100 yuan) sent as orderAmount. Each preset button sets it to its yuan value
-     * × 100, so the 10 yuan button gives 1000. Deselecting a button only clears its highlight and
-     * leaves this value as it was, so the last chosen amount is still submitted.
+     * × 100, so the 10 yuan button gives 1000. Deselecting a button sets it back to 0, so with no
+     * amount chosen the server refuses the order.
      */
     private var orderAmount = 0
     private var precardId = ""
@@ -64,6 +65,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect10.isSelected) {
                 reCharge10()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect10, mBinding.tvCz10, false)
             }
         }
@@ -74,6 +76,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect20.isSelected) {
                 reCharge20()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect20, mBinding.tvCz20, false)
             }
         }
@@ -84,6 +87,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect50.isSelected) {
                 reCharge50()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect50, mBinding.tvCz50, false)
             }
         }
@@ -94,6 +98,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect100.isSelected) {
                 reCharge100()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect100, mBinding.tvCz100, false)
             }
         }
@@ -104,6 +109,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect200.isSelected) {
                 reCharge200()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect200, mBinding.tvCz200, false)
             }
         }
@@ -114,6 +120,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
             if (mBinding.slSelect500.isSelected) {
                 reCharge500()
             } else {
+                orderAmount = 0
                 initAmount(mBinding.slSelect500, mBinding.tvCz500, false)
             }
         }
@@ -211,9 +218,14 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
                 Resource.Status.SUCCESS -> {
                     mLoadingView.dismiss()
                     // Dismisses the loading view before starting the detail query, which shows its
-                    // own loading state. If the response has no orderId, toString() passes the
-                    // text "null" on as the id.
-                    agreePayOrderInfo(it.data?.data?.orderId.toString())
+                    // own loading state. A refused order (no amount, over the card's limit) shows
+                    // the server's message instead.
+                    if (it.data?.code == 0) {
+                        agreePayOrderInfo(it.data.data!!.orderId)
+                    } else {
+                        val dialog = TipDialog(this)
+                        dialog.showDialog(it.data?.message) { dialog.dismiss() }
+                    }
                     Timber.v("预付卡在线充值步骤一------ SUCCESS ------->${it}")
                 }
                 Resource.Status.ERROR -> {
@@ -255,7 +267,7 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
                         } else {
                             // Marks the first card as selected so the detail dialog opens with a
                             // default card.
-                            bankcardList[0].setSelect(true)
+                            bankcardList[0].isSelect = true
                             var payView = PayDetailView(this)
                             payView.showDialog(
                                 payAmount,
@@ -271,14 +283,12 @@ class BankCardInvestOnlineActivity : BaseActivity<ActivityBankCardInvestOnlineBi
                                     (orderAmount.toDouble() / 100).toString(),
                                     object : PayResultListener {
                                         // input is the entered password and is forwarded as
-                                        // payPass. step3 is called once for each card in
-                                        // bankcardList, each time with the same orderId and
-                                        // password.
+                                        // payPass. step3 pays once, with the card selected in
+                                        // the detail dialog.
                                         override fun getPayResult(input: String, result: Boolean) {
                                             view.dismiss()
-                                            bankcardList?.forEach {
+                                            bankcardList.firstOrNull { it.isSelect }?.let {
                                                 step3(orderId, it.bankCardId.toString(), input)
-                                                view.dismiss()
                                             }
                                         }
 

@@ -25,8 +25,8 @@ import timber.log.Timber
  * Two-step bind: step 1 takes card number and password and requests an SMS code, step 2 submits
  * them with that code and the returned order id.
  */
-@AndroidEntryPoint
-class BindCardActivity : BaseActivity<ActivityBindCardBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class BindCardActivity : Hilt_BindCardActivity<ActivityBindCardBinding>() {
     private val mViewModel: BindCardViewModel by viewModels()
     /**
      * Empty until an SMS request succeeds with code "1"; preBankBind sends it as it stands, even

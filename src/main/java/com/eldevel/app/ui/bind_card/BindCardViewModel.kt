@@ -8,11 +8,13 @@ import com.eldevel.app.data.entities.response.PreBankBindSendSmsResponse
 import com.eldevel.app.data.entities.response.PreBankListItemResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin wrapper over ApiRepository for prepaid card calls; holds no state between calls.
  */
+@HiltViewModel
 class BindCardViewModel @Inject constructor(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     /**

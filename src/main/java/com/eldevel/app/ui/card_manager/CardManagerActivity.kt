@@ -3,8 +3,7 @@ package com.eldevel.app.ui.card_manager
 import android.content.Intent
 import android.os.Bundle
 
-import com.eldevel.app.BaseMActivity
-import com.eldevel.app.BaseViewModel
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityCardManagerBinding
 import com.eldevel.app.ui.bank_card_invest_online.BankCardInvestOnlineActivity
@@ -15,8 +14,8 @@ import com.eldevel.app.ui.query_yu_e.QueryYuEActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CardManagerActivity : BaseMActivity<ActivityCardManagerBinding, BaseViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CardManagerActivity : Hilt_CardManagerActivity<ActivityCardManagerBinding>() {
 
     /**
      * Stays empty when the intent carries no extras; every screen below then receives an empty id.

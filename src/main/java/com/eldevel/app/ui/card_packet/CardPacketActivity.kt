@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.eldevel.app.BaseMActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentCardPacketBinding
 import com.eldevel.app.ui.add_bank_card.AddBankCardActivity
@@ -17,8 +17,8 @@ import com.eldevel.app.widgets.stackview.StackLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CardPacketActivity : BaseMActivity<FragmentCardPacketBinding, CardPacketViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CardPacketActivity : Hilt_CardPacketActivity<FragmentCardPacketBinding>() {
 
     lateinit var mCerAdapter: CardPacketAdapter
     lateinit var layoutManager: StackLayoutManager

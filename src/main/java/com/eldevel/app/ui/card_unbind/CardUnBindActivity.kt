@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 
-@AndroidEntryPoint
-class CardUnBindActivity : BaseActivity<ActivityCardUnbindBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class CardUnBindActivity : Hilt_CardUnBindActivity<ActivityCardUnbindBinding>() {
 
     /**
      * Scoped to this activity, so the view model outlives rotation while the activity is alive.

@@ -2,6 +2,7 @@ package com.eldevel.app.ui.deal_query
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityDealQueryBinding
@@ -9,8 +10,8 @@ import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DealQueryActivity : BaseActivity<ActivityDealQueryBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class DealQueryActivity : Hilt_DealQueryActivity<ActivityDealQueryBinding>() {
     private val mViewModel: DealQueryViewModel by viewModels()
     lateinit var mAdapter: DealRecordAdapter
 
@@ -22,6 +23,7 @@ class DealQueryActivity : BaseActivity<ActivityDealQueryBinding>() {
         super.onCreate(savedInstanceState)
         mBinding.titleBar.tvTitleCenter.text = "交易查询"
         mBinding.titleBar.ivTitleBack.setOnClickListener { finish() }
+        preBankTransactionPage()
     }
 
     /**
@@ -36,12 +38,16 @@ class DealQueryActivity : BaseActivity<ActivityDealQueryBinding>() {
         params["pageSize"] = ""
         params["startDate"] = ""
         // The returned LiveData is observed with this activity as owner, so updates stop once it
-        // is destroyed; each status only toggles the loading view and the response body is never
-        // read.
+        // is destroyed; on success the records of dataList fill the list.
         mViewModel.preBankTransactionPage(RequestUtils.createRequest(params)).observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     mLoadingView.dismiss()
+                    @Suppress("UNCHECKED_CAST")
+                    val records = it.data?.data?.dataList as? List<Map<String, Any?>> ?: emptyList()
+                    mAdapter = DealRecordAdapter(records)
+                    mBinding.rvDealRecord.layoutManager = LinearLayoutManager(this)
+                    mBinding.rvDealRecord.adapter = mAdapter
                 }
                 Resource.Status.ERROR -> {
                     mLoadingView.dismiss()

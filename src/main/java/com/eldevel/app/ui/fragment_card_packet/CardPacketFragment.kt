@@ -4,21 +4,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentCardPacketBinding
 import com.eldevel.app.ui.add_bank_card.AddBankCardActivity
 import com.eldevel.app.ui.add_credentials.AddCredentialsActivity
+import com.eldevel.app.ui.add_yu_fu_fei_card.AddYuFuFeiCardActivity
 import com.eldevel.app.ui.card_manager.CardManagerActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 卡包
  */
-@AndroidEntryPoint
-class CardPacketFragment : Base1Fragment<FragmentCardPacketBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CardPacketFragment : Hilt_CardPacketFragment<FragmentCardPacketBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.titleBar.tvTitleCenter.text = "卡 包"
+        mBinding.rlAddYuFuFeiCard.setOnClickListener {
+            startActivity(Intent(activity, AddYuFuFeiCardActivity::class.java))
+        }
         mBinding.rlAddCredentials.setOnClickListener {
             startActivity(Intent(activity, AddCredentialsActivity::class.java))
         }

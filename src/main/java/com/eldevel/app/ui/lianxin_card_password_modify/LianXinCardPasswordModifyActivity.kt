@@ -26,11 +26,11 @@ class LianXinCardPasswordModifyActivity : BaseActivity<ActivityLianxinCardModify
             isOldPwdOpen=!isOldPwdOpen
         }
         mBinding.ivConfirmPwd.setOnClickListener {
-            hiddenOrShowPwd(mBinding.etOldPassword,mBinding.ivConfirmPwd,isConfirmPwdOpen)
+            hiddenOrShowPwd(mBinding.etConfirmPassword,mBinding.ivConfirmPwd,isConfirmPwdOpen)
             isConfirmPwdOpen=!isConfirmPwdOpen
         }
         mBinding.ivNewPwd.setOnClickListener {
-            hiddenOrShowPwd(mBinding.etOldPassword,mBinding.ivNewPwd,isNewPwdSOpen)
+            hiddenOrShowPwd(mBinding.etNewPassword,mBinding.ivNewPwd,isNewPwdSOpen)
             isNewPwdSOpen=!isNewPwdSOpen
         }
     }

@@ -2,6 +2,7 @@ package com.eldevel.app.ui.query_yu_e
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityQueryYuEBinding
 import com.eldevel.app.utils.RequestUtils
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class QueryYuEActivity : Hilt_QueryYuEActivity<ActivityQueryYuEBinding>() {
 
     private val mViewModel by viewModels<QueryYuEViewModel>()

@@ -7,12 +7,14 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.PreBankBalanceResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Passes the request straight to the repository; the returned LiveData carries LOADING, then
  * SUCCESS or ERROR.
  */
+@HiltViewModel
 class QueryYuEViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
