@@ -44,7 +44,7 @@ class AddYuFuFeiCardActivity : Hilt_AddYuFuFeiCardActivity<ActivityAddYuFuFeiCar
                 Resource.Status.SUCCESS -> {
                     mLoadingView.dismiss()
                     Timber.v(" 绑卡前验证---   SUCCESS  ---->$it ")
-                    val response: BaseResponse<PreBankBindValidResponse>? = it.data
+                    val response: BaseResponse<PreBankBindValidResponse?>? = it.data
                     if (response != null) {
                         // Only code 0 leads on to binding; any other code just dismisses the
                         // loading view, with no message shown.

@@ -17,6 +17,6 @@ class AddYuFuFeiCardViewModel @Inject constructor(
      * Validation before binding a card; the status comes back through Resource as LOADING, SUCCESS
      * or ERROR.
      */
-    fun preBankBindValid(): LiveData<Resource<BaseResponse<PreBankBindValidResponse>>> =
+    fun preBankBindValid(): LiveData<Resource<BaseResponse<PreBankBindValidResponse?>>> =
         apiRepository.preBankBindValid()
 }
