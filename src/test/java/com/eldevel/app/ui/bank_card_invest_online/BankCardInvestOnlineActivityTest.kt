@@ -1,7 +1,7 @@
 package com.eldevel.app.ui.bank_card_invest_online
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
 import com.eldevel.app.ui.add_yu_fu_fei_card.field
@@ -12,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import android.widget.TextView
 
 @RunWith(RobolectricTestRunner::class)
 class BankCardInvestOnlineActivityTest : BackendTest() {
@@ -22,7 +22,7 @@ class BankCardInvestOnlineActivityTest : BackendTest() {
     fun refusesATopUpWithNoAmountChosen() {
         val token = walletWithTwoBankCards()
         val id = preCardBound(token)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BankCardInvestOnlineActivity::class.java).putExtra("precardId", id)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BankCardInvestOnlineActivity::class.java).putExtra("precardId", id)
         val topUp = Robolectric.buildActivity(BankCardInvestOnlineActivity::class.java, intent).setup().get()
         topUp.mBinding.slSelect10.performClick() // un-chooses the preset 10 yuan
         topUp.mBinding.btnChongZhi.performClick()

@@ -2,7 +2,6 @@ package com.eldevel.app.ui.bind_card
 
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.eldevel.app.BackendTest
 import com.eldevel.app.ui.add_yu_fu_fei_card.PRE_CARD
 import org.junit.Assert.assertEquals
@@ -10,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +17,7 @@ class BindCardActivityTest : BackendTest() {
 
     @Test
     fun refusesACardWithoutPassword() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BindCardActivity::class.java).putExtra("phone", "138****0001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BindCardActivity::class.java).putExtra("phone", "138****0001")
         val bind = Robolectric.buildActivity(BindCardActivity::class.java, intent).setup().get()
         bind.mBinding.etCardNumber.setText(PRE_CARD)
         bind.mBinding.btnBind.performClick()

@@ -52,6 +52,7 @@ class CardPacketActivityTest : BackendTest() {
         loggedIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.tvTabCardPacket.performClick()
+        shadowOf(main).clearNextStartedActivities()
         val fragment = main.supportFragmentManager.findFragmentByTag("tab3") as CardPacketFragment
         assertEquals(View.VISIBLE, fragment.mBinding.llAddKaQuan.visibility)
         assertEquals(linked, links(main, fragment.mBinding))
