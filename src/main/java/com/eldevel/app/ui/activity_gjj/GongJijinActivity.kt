@@ -9,10 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Screen with only a title bar. Back closes it; nothing else is wired up.
  */
-@AndroidEntryPoint
-class GongJijinActivity : BaseActivity<ActivityGongJiJinBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_gong_ji_jin
+@AndroidEntryPoint(BaseActivity::class)
+class GongJijinActivity : Hilt_GongJijinActivity<ActivityGongJiJinBinding>() {
+    override fun getLayoutId() = R.layout.activity_gong_ji_jin
 
     /**
      * Title text is set in code, not in the layout, so the shared title bar include stays generic.

@@ -9,10 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Screen with only a title bar. Back closes it; nothing else is wired up.
  */
-@AndroidEntryPoint
-class HealthCodeActivity : BaseActivity<ActivityHealthCodeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_health_code
+@AndroidEntryPoint(BaseActivity::class)
+class HealthCodeActivity : Hilt_HealthCodeActivity<ActivityHealthCodeBinding>() {
+    override fun getLayoutId() = R.layout.activity_health_code
 
     /**
      * Title text is set in code, not in the layout, so the shared title bar include stays generic.

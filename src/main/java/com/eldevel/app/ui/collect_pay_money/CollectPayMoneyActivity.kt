@@ -1,11 +1,13 @@
 package com.eldevel.app.ui.collect_pay_money
 
 import android.os.Bundle
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityCollectPayMoneyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CollectPayMoneyActivity : Hilt_CollectPayMoneyActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CollectPayMoneyActivity : Hilt_CollectPayMoneyActivity<ActivityCollectPayMoneyBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_collect_pay_money
 

@@ -1,11 +1,13 @@
 package com.eldevel.app.ui.electronic_version
 
 import android.os.Bundle
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityElectronicVersionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ElectronicVersionActivity : Hilt_ElectronicVersionActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ElectronicVersionActivity : Hilt_ElectronicVersionActivity<ActivityElectronicVersionBinding>() {
     /**
      * mBinding and the title bar come from the layout given by getLayoutId.
      */

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentJinRongBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 金融模块
  */
-@AndroidEntryPoint
-class Fragment02 : Base1Fragment<FragmentJinRongBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class Fragment02 : Hilt_Fragment02<FragmentJinRongBinding>() {
     val fragmentList: MutableList<Fragment> = mutableListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class Fragment02 : Base1Fragment<FragmentJinRongBinding>() {
             add(PersonalCenterFragment())
         }
         mBinding.vpJinRong.adapter = object :
-            FragmentStateAdapter(activity?.supportFragmentManager!!, lifecycle) {
+            FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return fragmentList.size
             }

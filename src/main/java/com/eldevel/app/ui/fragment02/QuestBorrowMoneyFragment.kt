@@ -1,6 +1,7 @@
 package com.eldevel.app.ui.fragment02
 
 import android.os.Bundle
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentQuestBorrowMoneyBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Page at position 1 of Fragment02's pager, which the header opens on.
  */
-@AndroidEntryPoint
-class QuestBorrowMoneyFragment : Base1Fragment<FragmentQuestBorrowMoneyBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class QuestBorrowMoneyFragment : Hilt_QuestBorrowMoneyFragment<FragmentQuestBorrowMoneyBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -1,12 +1,13 @@
 package com.eldevel.app.ui.fragment02
 
 import android.os.Bundle
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentShiMinBaoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShiMinBaoFragment : Base1Fragment<FragmentShiMinBaoBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ShiMinBaoFragment : Hilt_ShiMinBaoFragment<FragmentShiMinBaoBinding>() {
     /**
      * Page at position 0 of Fragment02's pager. It adds no setup beyond the base class.
      */

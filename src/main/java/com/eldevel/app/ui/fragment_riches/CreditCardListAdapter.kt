@@ -18,7 +18,7 @@ import com.eldevel.app.databinding.ItemCreditCardBinding
 class CreditCardListAdapter(private val context: Context, private val list: List<HotPoint>) : SingleLayoutAdapter(R.layout.item_credit_card) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.mBinding as ItemCreditCardBinding
+        val binding = holder.getmBinding() as ItemCreditCardBinding
         binding.tvCreditBank.text = list[position].title
         // Both the bank text and the card name show the same title field.
         binding.tvCreditCardName.text = list[position].title

@@ -17,7 +17,7 @@ class Riches2BackendCreditProductAdapter(private val context: Context, private v
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val data = list[position]
-        val binding = holder.mBinding as ItemRichesBorrowMoneyBinding
+        val binding = holder.getmBinding() as ItemRichesBorrowMoneyBinding
         binding.tvBorrowMoneyTitle2.setText(data.creditProductName)
         // Empty labels become INVISIBLE rather than GONE, so all four label slots keep their space
         // and stay aligned from row to row.

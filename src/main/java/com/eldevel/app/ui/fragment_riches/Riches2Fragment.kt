@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseFragment
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.databinding.FragmentRiches2Binding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class Riches2Fragment: BaseFragment<FragmentRiches2Binding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class Riches2Fragment: Hilt_Riches2Fragment<FragmentRiches2Binding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_riches2
     }
@@ -37,13 +37,12 @@ class Riches2Fragment: BaseFragment<FragmentRiches2Binding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // 设置title栏
-        super.onCreate(savedInstanceState)
         mBinding.titleBar.tvTitleCenter.text = "\u91d1\u878d"
         mBinding.titleBar.ivTitleBack.visibility = View.GONE
 
 
         // ViewPager设置
-        mBinding.vpRiches2.adapter = object : FragmentStateAdapter(requireActivity().supportFragmentManager, lifecycle) {
+        mBinding.vpRiches2.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 val fragment = RichesChild2Fragment()
                 val bundle = Bundle()

@@ -22,7 +22,7 @@ SingleLayoutAdapter(R.layout.item_riches_insure){
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val data = list[position]
-        val binding = holder.mBinding as ItemRichesInsureBinding
+        val binding = holder.getmBinding() as ItemRichesInsureBinding
         binding.tvBorrowMoneyTitle2.setText(data.insuranceProductName)
         binding.tvBorrowMoneyTitle3.setText(data.productPresentation)
         // Unlike the credit rows, empty labels are GONE here, so the remaining labels close up

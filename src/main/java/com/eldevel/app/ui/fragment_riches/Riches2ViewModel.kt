@@ -12,12 +12,14 @@ import com.eldevel.app.utils.Resource
 
 import java.util.HashMap
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * A thin pass-through to ApiRepository. Each method hands back the repository's LiveData
  * unchanged, so callers observe the repository's own stream.
  */
+@HiltViewModel
 class Riches2ViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

@@ -5,10 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
-import com.eldevel.app.data.entities.response.BaseResponse
-import com.eldevel.app.data.entities.response.QueryBackendCreditProductMainTenanceResponse
-import com.eldevel.app.data.entities.response.QueryBackendInsuranceProductMainTenanceResponse
 import com.eldevel.app.databinding.FragmentInformationChildBinding
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
@@ -17,8 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class RichesChild2Fragment : BaseFragment<FragmentInformationChildBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class RichesChild2Fragment : Hilt_RichesChild2Fragment<FragmentInformationChildBinding>() {
     /**
      * The fragment shows one of two product lists, chosen by the "flag" argument; only the list
      * content differs between the two modes.
@@ -79,9 +77,9 @@ class RichesChild2Fragment : BaseFragment<FragmentInformationChildBinding>() {
                     mLoadingView.dismiss()
                     // A null payload or a non-zero code leaves the previous list on screen
                     // unchanged.
-                    if ((it.data != null) && (it.data as BaseResponse).code == 0) {
+                    if ((it.data != null) && it.data!!.code == 0) {
                         val data =
-                            (it.data as BaseResponse).data as QueryBackendCreditProductMainTenanceResponse
+                            it.data!!.data
                         val adapter = Riches2BackendCreditProductAdapter(requireContext(), data.records)
                         mBinding.rvChild.apply {
                             setAdapter(adapter)
@@ -114,9 +112,9 @@ class RichesChild2Fragment : BaseFragment<FragmentInformationChildBinding>() {
                     Timber.v("精选保险-----SUCCESS----->$it")
                     // Same rule as the credit list: only code 0 with a payload replaces the
                     // adapter.
-                    if ((it.data != null) && (it.data as BaseResponse).code == 0) {
+                    if ((it.data != null) && it.data!!.code == 0) {
                         val data =
-                            (it.data as BaseResponse).data as QueryBackendInsuranceProductMainTenanceResponse
+                            it.data!!.data
                         val adapter = Riches2InsuranceChildAdapter(requireContext(), data.records)
                         mBinding.rvChild.apply {
                             setAdapter(adapter)

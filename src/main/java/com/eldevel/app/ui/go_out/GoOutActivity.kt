@@ -11,6 +11,7 @@ import coil.load
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityGoOutBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 出行服务
  */
-@AndroidEntryPoint
-class GoOutActivity : BaseVbActivity<ActivityGoOutBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class GoOutActivity : Hilt_GoOutActivity<ActivityGoOutBinding>() {
 
     val tabs = listOf("班车","地铁","打车")
 

@@ -2,7 +2,7 @@ package com.eldevel.app.ui.government_administration
 
 import android.os.Bundle
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityGovernmentAdministrationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen only sets its centered title and wires the back arrow to finish; the layout comes from
  * getLayoutId, which the base class inflates into mBinding.
  */
-@AndroidEntryPoint
-class GovernmentAdministrationActivity : BaseActivity<ActivityGovernmentAdministrationBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class GovernmentAdministrationActivity : Hilt_GovernmentAdministrationActivity<ActivityGovernmentAdministrationBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_government_administration
     }

@@ -1,5 +1,6 @@
 package com.eldevel.app.ui.investigate_question
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.eldevel.app.BaseActivity
@@ -7,11 +8,12 @@ import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PatientRequest
 import com.eldevel.app.databinding.ActivityInvestigateQuestionBinding
+import com.eldevel.app.ui.question_result.QuestionResultActivity
 import com.eldevel.app.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InVestigateQuestionActivity : BaseActivity<ActivityInvestigateQuestionBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class InVestigateQuestionActivity : Hilt_InVestigateQuestionActivity<ActivityInvestigateQuestionBinding>() {
     private val mViewModel by viewModels<InVestigateQuestionViewModel>()
 
 
@@ -21,7 +23,7 @@ class InVestigateQuestionActivity : BaseActivity<ActivityInvestigateQuestionBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.titleBar.tvTitleCenter.text = "问券调查"
+        mBinding.titleBar.tvTitleCenter.text = "问卷调查"
         mBinding.titleBar.ivTitleBack.setOnClickListener {
             finish()
         }
@@ -61,7 +63,7 @@ class InVestigateQuestionActivity : BaseActivity<ActivityInvestigateQuestionBind
         aiQuestionnaire(request).observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-
+                    if (it.data?.code == 0) startActivity(Intent(this, QuestionResultActivity::class.java))
                 }
                 Resource.Status.ERROR -> {
                 }

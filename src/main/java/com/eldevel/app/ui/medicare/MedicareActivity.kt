@@ -9,8 +9,8 @@ import com.eldevel.app.ui.confirm_deal.ConfirmDealActivity
 import com.eldevel.app.ui.medicare_qr_code.MedicareQrCodeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MedicareActivity : BaseActivity<ActivityMedicareBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MedicareActivity : Hilt_MedicareActivity<ActivityMedicareBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_medicare
     }

@@ -6,8 +6,8 @@ import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityMedicardQrCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MedicareQrCodeActivity : BaseActivity<ActivityMedicardQrCodeBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MedicareQrCodeActivity : Hilt_MedicareQrCodeActivity<ActivityMedicardQrCodeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_medicard_qr_code
     }

@@ -2,12 +2,12 @@ package com.eldevel.app.ui.my_health_result
 
 import android.os.Bundle
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityMyHealthFileResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyHealthResultActivity :BaseActivity<ActivityMyHealthFileResultBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyHealthResultActivity : Hilt_MyHealthResultActivity<ActivityMyHealthFileResultBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_my_health_file_result

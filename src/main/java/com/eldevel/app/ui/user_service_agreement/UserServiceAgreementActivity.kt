@@ -3,7 +3,7 @@ package com.eldevel.app.ui.user_service_agreement
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseActivity
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.databinding.ActivityUserServiceAgreementBinding
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description: 用户协议界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UserServiceAgreementActivity :
-    BaseActivity<UserServiceAgreementViewModel, ActivityUserServiceAgreementBinding>() {
+    Hilt_UserServiceAgreementActivity<ActivityUserServiceAgreementBinding>() {
 
     /**
      * Bound through viewModels(), so the instance is scoped to this activity and survives

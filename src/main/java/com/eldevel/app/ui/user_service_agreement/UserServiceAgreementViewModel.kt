@@ -7,11 +7,13 @@ import com.eldevel.app.data.entities.response.ArticleInfoItemResponse
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * @Description: 用户协议界面ViewModel
  */
+@HiltViewModel
 class UserServiceAgreementViewModel @Inject constructor(private val apiRepository: ApiRepository) :
     BaseViewModel() {
 
