@@ -13,11 +13,16 @@ import com.eldevel.app.R;
 
 public abstract class FragmentInformationChildBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvChild;
 
   protected FragmentInformationChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh,
       androidx.recyclerview.widget.RecyclerView rvChild) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
     this.rvChild = rvChild;
   }
 

@@ -20,16 +20,18 @@ public class FragmentInformationChildBindingImpl extends FragmentInformationChil
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rv_child, 1);
+    sViewsWithIds.put(R.id.refresh, 1);
+    sViewsWithIds.put(R.id.rv_child, 2);
   }
 
   public FragmentInformationChildBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentInformationChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
