@@ -2,14 +2,16 @@ package com.eldevel.app.ui.confirm_deal
 
 import android.os.Bundle
 import android.view.View
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityConfirmDealBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Confirm-trade screen with two panels that take turns being shown.
  */
-@AndroidEntryPoint
-class ConfirmDealActivity : Hilt_ConfirmDealActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ConfirmDealActivity : Hilt_ConfirmDealActivity<ActivityConfirmDealBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_confirm_deal
 

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 
 import com.bumptech.glide.Glide
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityResultBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OtherLoginBindResultActivity : Hilt_OtherLoginBindResultActivity<ActivityResultBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_result

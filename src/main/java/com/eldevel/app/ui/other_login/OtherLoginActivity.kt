@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.AppOrCodeInfoItemResponse
 import com.eldevel.app.databinding.ActivityOtherLoginBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_other_login
@@ -89,7 +90,7 @@ class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() 
      * app扫码后:登录所选用户
      */
     private fun appQrcodeLogin(code: String, id: Int, type: String) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "code" to code,
             "type" to type,
             "id" to id,
@@ -104,9 +105,9 @@ class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() 
                     // transport succeeded; the server message becomes the dialog title.
                     if (it.data == null || it.data!!.code != 0) {
                         val dialog = TipDialog(this@OtherLoginActivity)
-                        dialog.showDialog(title = it.data?.message, listener = {
+                        dialog.showDialog(it.data?.message) {
                             dialog.dismiss()
-                        })
+                        }
                     } else {
                         val intent = Intent(this, OtherLoginBindResultActivity::class.java)
                         // Put as a boolean so the result screen's getBoolean("flag") sees true;
@@ -126,7 +127,7 @@ class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() 
      * app扫码后:绑定
      */
     private fun appQrCodeBind(code: String, type: String) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "code" to code,
             "type" to type,
         )
@@ -136,9 +137,9 @@ class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() 
                 Resource.Status.SUCCESS -> {
                     if (it.data == null || it.data!!.code != 0) {
                         val dialog = TipDialog(this@OtherLoginActivity)
-                        dialog.showDialog(title = it.data?.message, listener = {
+                        dialog.showDialog(it.data?.message) {
                             dialog.dismiss()
-                        })
+                        }
                     } else {
                         val intent = Intent(this, OtherLoginBindResultActivity::class.java)
                         intent.putExtra("flag", true)

@@ -9,12 +9,14 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to ApiRepository; each call returns a fresh LiveData, so observing it again
  * repeats nothing and each call is a separate request.
  */
+@HiltViewModel
 class OtherLoginViewModel @Inject constructor(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     fun appQrCodeBind(request: BaseRequest<HashMap<String, Any>>) = apiRepository.appQrCodeBind(request)

@@ -27,9 +27,11 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.AppQrCodeInfoResponse
 import com.eldevel.app.data.entities.response.BaseResponse
+import com.eldevel.app.databinding.ActivityScannerBinding
 import com.eldevel.app.ui.confirm_deal.ConfirmDealActivity
 import com.eldevel.app.ui.other_login.OtherLoginActivity
 import com.eldevel.app.ui.other_login.OtherLoginViewModel
@@ -48,8 +50,8 @@ import java.util.Hashtable
 import java.util.Vector
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CaptureActivity : Hilt_CaptureActivity(), SurfaceHolder.Callback {
+@AndroidEntryPoint(BaseActivity::class)
+class CaptureActivity : Hilt_CaptureActivity<ActivityScannerBinding>(), SurfaceHolder.Callback {
     private lateinit var inactivityTimer: InactivityTimer
     private var mediaPlayer: MediaPlayer? = null
     private var playBeep = false

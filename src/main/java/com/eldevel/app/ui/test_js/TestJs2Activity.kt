@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.api.JsCommonApi
 import com.eldevel.app.api.JsCommonListener
@@ -36,8 +37,8 @@ import org.json.JSONObject
 import timber.log.Timber
 import wendu.dsbridge.DWebView
 
-@AndroidEntryPoint
-class TestJs2Activity : BaseActivity<ActivityTestJs2Binding, TestJsViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TestJs2Activity : Hilt_TestJs2Activity<ActivityTestJs2Binding>() {
     private val mViewModel : TestJsViewModel by viewModels()
     lateinit var jsWalletApi : JsWalletApi
     private var selectBankCard : BankItemInfoResponse? = null
@@ -180,8 +181,8 @@ class TestJs2Activity : BaseActivity<ActivityTestJs2Binding, TestJsViewModel>() 
                                             override fun getPayResult(
                                                     input : String,
                                                     result : Boolean,
-                                                    acctList : List<PaymentGetPayInfoAcctListItemRequest>,
-                                                    listBank : List<PaymentGetPayInfoBankListItemRequest>,
+                                                    acctList : MutableList<PaymentGetPayInfoAcctListItemRequest>,
+                                                    listBank : MutableList<PaymentGetPayInfoBankListItemRequest>,
                                                     accId : Long,
                                                     useAlipay : Boolean,
                                                     useWechatPay : Boolean,

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.Constants
 import com.eldevel.app.R
 import com.eldevel.app.api.JsCommonApi
@@ -58,8 +59,8 @@ import wendu.dsbridge.OnReturnValue
 /**
  * 测试js
  */
-@AndroidEntryPoint
-class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
 
     private val mViewModel: TestJsViewModel by viewModels()
 
@@ -97,7 +98,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
             }
         }
         //获取用户信息
-        mViewModel.userInfo.observe(this) {
+        mViewModel.getUserInfo().observe(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {
                     mLoadingView.showLoading()
@@ -152,7 +153,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
                         Timber.v("js返回内容打印------->${param}")
                         val gson = Gson()
                         var bean = gson.fromJson(param, JsResponse::class.java)
-                        val map: MutableMap<String, String> = HashMap()
+                        val map: HashMap<String, Any> = HashMap()
                         map["appId"] = bean.client_id
                         runOnUiThread {
                             mViewModel.applicationInfo(RequestUtils.createRequest(map))
@@ -275,7 +276,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
 
         val precardList: MutableList<Any> =
             java.util.ArrayList<Any>()
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["acctList"] = acctList
         map["bankcardList"] = listBank
         map["precardList"] = precardList
@@ -285,7 +286,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
         map["useAlipay"] = useAlipay
         map["useWechatPay"] = useWechatPay
 
-        mViewModel.appPaymentSubmitOrder(RequestUtils.createRequest(map)).observe(this) {
+        mViewModel.appPaymentSubmitOrder(RequestUtils.createRequest(map as HashMap<String, Any>)).observe(this) {
             when (it.status) {
                 Resource.Status.ERROR -> {
                     Timber.v("订单3----  ERROR  ------>${it}")
@@ -531,7 +532,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
         signature: String,
         timestamp: Long
     ) {
-        var map: MutableMap<String, String> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map["appId"] = appId
         runOnUiThread {
             mViewModel.applicationInfo(RequestUtils.createRequest(map)).observe(this) {
@@ -582,7 +583,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
 
     private fun getPayList(orderId: String) {
         //显示输入密码框
-        var map: MutableMap<String, String> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map["platformOrderSn"] = orderId
         mViewModel.appPaymentGetPayInfo(RequestUtils.createRequest(map)).observe(this) {
             when (it.status) {
@@ -620,7 +621,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
                                     input: String,
                                     result: Boolean,
                                     acctList: MutableList<PaymentGetPayInfoAcctListItemRequest>,
-                                    listBank: List<PaymentGetPayInfoBankListItemRequest>,
+                                    listBank: MutableList<PaymentGetPayInfoBankListItemRequest>,
                                     accId: Long,
                                     useAlipay: Boolean,
                                     useWechatPay: Boolean,
@@ -662,7 +663,7 @@ class TestJsActivity : BaseActivity<TestJsViewModel, ActivityTestJsBinding>() {
 
     @SuppressLint("CheckResult")
     private fun appPaymentGetOrderInfo(order: String) {
-        var map: MutableMap<String, String> = HashMap()
+        var map: HashMap<String, Any> = HashMap()
         map["platformOrderSn"] = order
 
         runOnUiThread {

@@ -14,12 +14,14 @@ import com.eldevel.app.data.entities.response.UserInfoResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to ApiRepository. Each call returns the repository's LiveData directly, so
  * observers receive its Resource states with no extra caching here.
  */
+@HiltViewModel
 class TestJsViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
