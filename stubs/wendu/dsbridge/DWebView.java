@@ -43,6 +43,10 @@ public class DWebView extends com.tencent.smtt.sdk.WebView {
         }, "_dsb");
     }
 
+    public static void setWebContentsDebuggingEnabled(boolean enabled) {
+        com.tencent.smtt.sdk.WebView.setWebContentsDebuggingEnabled(enabled);
+    }
+
     public void addJavascriptObject(Object object, String namespace) {
         if (object != null) objects.put(namespace == null ? "" : namespace, object);
     }

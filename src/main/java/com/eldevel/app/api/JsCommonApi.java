@@ -4,9 +4,9 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import java.nio.channels.CompletionHandler;
-
 import timber.log.Timber;
+
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * Methods exposed to page script; each forwards the payload text to the listener tagged with the

@@ -13,15 +13,20 @@ import com.eldevel.app.R;
 
 public abstract class ItemOtherLoginWayBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout layout;
+
+  @NonNull
   public final android.widget.TextView tvName;
 
   @NonNull
   public final android.widget.TextView tvRole;
 
   protected ItemOtherLoginWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout layout,
       android.widget.TextView tvName,
       android.widget.TextView tvRole) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
     this.tvName = tvName;
     this.tvRole = tvRole;
   }

@@ -20,18 +20,20 @@ public class ItemOtherLoginWayBindingImpl extends ItemOtherLoginWayBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_name, 1);
-    sViewsWithIds.put(R.id.tv_role, 2);
+    sViewsWithIds.put(R.id.layout, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.tv_role, 3);
   }
 
   public ItemOtherLoginWayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemOtherLoginWayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

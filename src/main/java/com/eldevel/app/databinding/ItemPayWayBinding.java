@@ -13,6 +13,9 @@ import com.eldevel.app.R;
 
 public abstract class ItemPayWayBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout layout;
+
+  @NonNull
   public final android.widget.ImageView ivPayLogo;
 
   @NonNull
@@ -22,10 +25,12 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
   public final android.widget.ImageView ivState;
 
   protected ItemPayWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout layout,
       android.widget.ImageView ivPayLogo,
       android.widget.TextView tvPayWay,
       android.widget.ImageView ivState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
     this.ivPayLogo = ivPayLogo;
     this.tvPayWay = tvPayWay;
     this.ivState = ivState;

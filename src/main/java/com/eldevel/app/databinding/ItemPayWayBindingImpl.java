@@ -20,20 +20,22 @@ public class ItemPayWayBindingImpl extends ItemPayWayBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_pay_logo, 1);
-    sViewsWithIds.put(R.id.tv_pay_way, 2);
-    sViewsWithIds.put(R.id.iv_state, 3);
+    sViewsWithIds.put(R.id.layout, 1);
+    sViewsWithIds.put(R.id.iv_pay_logo, 2);
+    sViewsWithIds.put(R.id.tv_pay_way, 3);
+    sViewsWithIds.put(R.id.iv_state, 4);
   }
 
   public ItemPayWayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemPayWayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
