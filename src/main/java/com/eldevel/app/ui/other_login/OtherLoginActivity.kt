@@ -119,6 +119,7 @@ class OtherLoginActivity : Hilt_OtherLoginActivity<ActivityOtherLoginBinding>() 
                         finish()
                     }
                 }
+                else -> {}
             }
         })
     }

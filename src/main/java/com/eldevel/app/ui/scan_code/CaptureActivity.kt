@@ -161,7 +161,7 @@ class CaptureActivity : Hilt_CaptureActivity<ActivityScannerBinding>(), SurfaceH
     override fun onResume() {
         super.onResume()
         val surfaceView = findViewById<SurfaceView>(R.id.scanner_view)
-        val surfaceHolder = surfaceView.holder
+        val surfaceHolder = surfaceView!!.holder
         if (hasSurface) {
             initCamera(surfaceHolder)
         } else {

@@ -188,6 +188,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
                                                 })
                                             }
                                         }
+                                        else -> {}
                                     }
                                 }
                         }
@@ -345,6 +346,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
                 }
 
 
+                else -> {}
             }
         }
     }
@@ -575,6 +577,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -684,6 +687,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.eldevel.app.ui.scan_code
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import android.hardware.Camera
 import android.media.AudioManager
@@ -9,7 +8,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
 import com.eldevel.app.ui.otfher_login.OtherLoginBindResultActivity
@@ -23,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -31,12 +30,12 @@ class CaptureActivityTest : BackendTest() {
 
     /** Opens the scanner as the home scan icon does and shows the camera a QR code of [text]; gives what it started. */
     private fun scan(text: String): Intent? {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_SILENT
+        app.getSystemService(AudioManager::class.java)!!.ringerMode = AudioManager.RINGER_MODE_SILENT
         val controller = Robolectric.buildActivity(CaptureActivity::class.java).setup()
         val activity = controller.get()
-        activity.surfaceCreated(activity.findViewById<SurfaceView>(R.id.scanner_view).holder)
+        activity.surfaceCreated(activity.findViewById<SurfaceView>(R.id.scanner_view)!!.holder)
         val camera = CameraManager::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(CameraManager.get()) as Camera
         val size = camera.parameters.previewSize
         val side = minOf(size.width, size.height)
@@ -66,16 +65,16 @@ class CaptureActivityTest : BackendTest() {
         val bindCode = server.newQrCode("admin")
         val bind = open(scan("eldevel://Bind?type=admin&code=$bindCode")!!)
         assertEquals("bind", bind.intent.getStringExtra("flag"))
-        bind.findViewById<View>(R.id.btn_bind).performClick()
-        assertEquals("提交成功", result(bind).findViewById<TextView>(R.id.tv_result).text.toString())
+        bind.findViewById<View>(R.id.btn_bind)!!.performClick()
+        assertEquals("提交成功", result(bind).findViewById<TextView>(R.id.tv_result)!!.text.toString())
         assertEquals(2, server.qrCodeStatus(bindCode))
 
         val loginCode = server.newQrCode("admin")
         val login = open(scan("eldevel://Login?type=admin&code=$loginCode")!!)
-        val list = login.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = login.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout).performClick()
-        assertEquals("提交成功", result(login).findViewById<TextView>(R.id.tv_result).text.toString())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout)!!.performClick()
+        assertEquals("提交成功", result(login).findViewById<TextView>(R.id.tv_result)!!.text.toString())
         assertEquals(2, server.qrCodeStatus(loginCode))
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.eldevel.app.BackendTest
 import com.eldevel.app.Constants
 import com.eldevel.app.R
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,9 +27,9 @@ class TestJsActivityTest : BackendTest() {
     fun pageTalksToTheAppThroughTheBridge() {
         val token = loggedIn()
         val url = System.getProperty("app.server") + "h5/none"
-        val intent = Intent(ApplicationProvider.getApplicationContext(), TestJsActivity::class.java).putExtra("url", url).putExtra("title", "云药房")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TestJsActivity::class.java).putExtra("url", url).putExtra("title", "云药房")
         val activity = Robolectric.buildActivity(TestJsActivity::class.java, intent).setup().get()
-        val web = activity.findViewById<DWebView>(R.id.db_webview).view as WebView
+        val web = activity.findViewById<DWebView>(R.id.db_webview)!!.view as WebView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
         // what the page's dsbridge.js does: window._dsbridge.call(method, JSON of {data, _dscbstub})
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
@@ -45,8 +45,8 @@ class TestJsActivityTest : BackendTest() {
         call("open.auth", "{\"data\":\"{\\\"client_id\\\":\\\"app_pharmacy\\\",\\\"scope\\\":\\\"user_info\\\"}\"}")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("云药房", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog.findViewById<View>(R.id.btn_allow).performClick()
+        assertEquals("云药房", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        dialog.findViewById<View>(R.id.btn_allow)!!.performClick()
         idleUntil { shadowOf(web).lastEvaluatedJavascript?.contains("authOk") == true }
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains(token))
         assertEquals(Constants.TOKEN_VALUE, token)
@@ -59,6 +59,6 @@ class TestJsActivityTest : BackendTest() {
         val signed = "appId=app_pharmacy&mchId=m1&nonceStr=n1&openId=o1&orderId=x1&timestamp=1&appkey=pharmacy-secret-001"
         call("wallet.pay", "{\"data\":${org.json.JSONObject.quote(pay.format(MessageDigestUtil.md5(signed)))},\"_dscbstub\":\"dscb3\"}")
         idleUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("订单不存在: x1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_tip_content).text.toString())
+        assertEquals("订单不存在: x1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_tip_content)!!.text.toString())
     }
 }
