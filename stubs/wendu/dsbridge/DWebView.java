@@ -7,6 +7,8 @@
 package wendu.dsbridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 
@@ -28,10 +30,7 @@ public class DWebView extends com.tencent.smtt.sdk.WebView {
 
     private void init() {
         getSettings().setJavaScriptEnabled(true);
-        super.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public String call(String method, String argStr) { return dispatch(method, argStr); }
-        }, "_dsbridge");
+        super.addJavascriptInterface(new JsBridge(), "_dsbridge");
         addJavascriptObject(new Object() {
             @JavascriptInterface
             public void returnValue(Object msg) throws Exception {
@@ -41,6 +40,12 @@ public class DWebView extends com.tencent.smtt.sdk.WebView {
                 if (h != null) h.onValue(o.opt("data"));
             }
         }, "_dsb");
+    }
+
+    /** What the page reaches as window._dsbridge. */
+    public class JsBridge {
+        @JavascriptInterface
+        public String call(String method, String argStr) { return dispatch(method, argStr); }
     }
 
     public static void setWebContentsDebuggingEnabled(boolean enabled) {
@@ -100,6 +105,7 @@ public class DWebView extends com.tencent.smtt.sdk.WebView {
     }
 
     private void evaluate(String script) {
-        post(() -> evaluateJavascript(script, null));
+        if (Looper.myLooper() == Looper.getMainLooper()) evaluateJavascript(script, null);
+        else new Handler(Looper.getMainLooper()).post(() -> evaluateJavascript(script, null));
     }
 }
