@@ -8,6 +8,8 @@ import com.eldevel.app.BackendTest
 import com.eldevel.app.Constants
 import com.eldevel.app.R
 import com.eldevel.app.utils.MessageDigestUtil
+import com.eldevel.app.widgets.AuthorizeView
+import com.eldevel.app.widgets.TipDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +45,7 @@ class TestJsActivityTest : BackendTest() {
 
         // authorisation: the app names the mini-app, the user allows, the page's authOk handler gets the token
         call("open.auth", "{\"data\":\"{\\\"client_id\\\":\\\"app_pharmacy\\\",\\\"scope\\\":\\\"user_info\\\"}\"}")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AuthorizeView)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("云药房", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         dialog.findViewById<View>(R.id.btn_allow)!!.performClick()
@@ -58,7 +60,7 @@ class TestJsActivityTest : BackendTest() {
         // signed with the key: the app goes on to the order, which the backend does not know
         val signed = "appId=app_pharmacy&mchId=m1&nonceStr=n1&openId=o1&orderId=x1&timestamp=1&appkey=pharmacy-secret-001"
         call("wallet.pay", "{\"data\":${org.json.JSONObject.quote(pay.format(MessageDigestUtil.md5(signed)))},\"_dscbstub\":\"dscb3\"}")
-        idleUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { (ShadowDialog.getLatestDialog() as? TipDialog)?.isShowing == true }
         assertEquals("订单不存在: x1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_tip_content)!!.text.toString())
     }
 }
