@@ -1,4 +1,5 @@
-// Stand-in for RxPermissions (not served by the registry here): one permission's answer.
+// Stand-in for RxPermissions 3 (com.tbruyelle.rxpermissions3, not served by the registry here): one
+// permission's answer.
 package com.tbruyelle.rxpermissions3;
 
 public class Permission {
