@@ -3,15 +3,17 @@ package com.eldevel.app.ui.about_us
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityAboutUsBinding
 import com.eldevel.app.ui.user_agreement.UserAgreementActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 关于我们
  */
-@AndroidEntryPoint
-class AboutUsActivity : Hilt_AboutUsActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
 
     /**
      * Created lazily on first access and kept across configuration changes, so a rotation does not

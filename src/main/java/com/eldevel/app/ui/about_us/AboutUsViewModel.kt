@@ -8,11 +8,13 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 关于我们
  */
+@HiltViewModel
 class AboutUsViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

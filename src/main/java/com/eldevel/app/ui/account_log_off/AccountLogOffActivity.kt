@@ -17,11 +17,10 @@ import com.eldevel.app.widgets.TipNormalDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class AccountLogOffActivity : BaseActivity<ActivityAccountLogOffBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountLogOffActivity : Hilt_AccountLogOffActivity<ActivityAccountLogOffBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_account_log_off
+    override fun getLayoutId(): Int = R.layout.activity_account_log_off
 
     private val mViewModel: AccountLogOffViewModel by viewModels()
 

@@ -5,8 +5,10 @@ import com.eldevel.app.BaseViewModel
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountLogOffViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

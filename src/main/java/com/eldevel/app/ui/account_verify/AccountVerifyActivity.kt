@@ -23,8 +23,8 @@ import java.util.HashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
-class AccountVerifyActivity : BaseActivity<ActivityAccountVerifyBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountVerifyActivity : Hilt_AccountVerifyActivity<ActivityAccountVerifyBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_account_verify
     }
@@ -182,6 +182,7 @@ class AccountVerifyActivity : BaseActivity<ActivityAccountVerifyBinding>() {
                                 })
                             }
                         }
+                        else -> {}
                     }
 
                 })

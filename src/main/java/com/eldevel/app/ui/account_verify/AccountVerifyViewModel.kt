@@ -8,8 +8,10 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountVerifyViewModel @Inject constructor(private val apiRepository: ApiRepository)
     : BaseViewModel() {
     /**

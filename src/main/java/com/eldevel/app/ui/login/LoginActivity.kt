@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.transform.RoundedCornersTransformation
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     /**
      * Scoped to this activity, so the login mode and other view-model state survive configuration
      * changes.

@@ -9,9 +9,11 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.LoginResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

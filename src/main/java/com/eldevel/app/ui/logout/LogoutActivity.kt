@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.eldevel.app.BaseActivity
 import com.eldevel.app.Constants
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivityLogoutBinding
 import com.eldevel.app.ui.login.LoginActivity
 import com.eldevel.app.widgets.TipDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 清除登陆信息，然后跳转到登陆界面
  */
-@AndroidEntryPoint
-class LogoutActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LogoutActivity : Hilt_LogoutActivity<ActivityLogoutBinding>() {
     override fun getLayoutId() = R.layout.activity_logout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

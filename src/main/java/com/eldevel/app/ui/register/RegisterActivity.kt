@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -22,7 +23,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
 
     private val mViewModel by viewModels<RegisterViewModel>()
@@ -67,14 +68,14 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             //发送验证码
             mViewModel.sendSmsCode(
                 BaseRequest(
-                    sessionId = "123",
-                    params = PhoneNumber(phoneNumber),
-                    messagecode = "",
-                    requestTime = "",
+                    appId = "123",
+                    data = PhoneNumber(phoneNumber),
+                    encData = "",
+                    encType = "",
                     version = "",
-                    token = "",
-                    areaCode = "",
-                    sign = ""
+                    signData = "",
+                    signType = "",
+                    timestamp = ""
                 )
             ).observe(this) {
                 when (it.status) {
@@ -143,8 +144,8 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
                     //发送注册请求
                     mViewModel.userRegister(
                         BaseRequest(
-                            sessionId = "123",
-                            params = UserRegisterRequest(verifyCode, password, phoneNumber)
+                            appId = "123",
+                            data = UserRegisterRequest(verifyCode, password, phoneNumber)
                         )
                     ).observe(this) {
 

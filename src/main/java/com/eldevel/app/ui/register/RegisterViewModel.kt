@@ -9,12 +9,14 @@ import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.UserRegisterResponse
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to ApiRepository. Both calls return the repository's LiveData as is, so
  * callers observe loading, success and error states there.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {

@@ -14,8 +14,8 @@ import com.eldevel.app.widgets.TipDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ResetPayPasswordActivity : BaseActivity<ActivitySettingPayPasswordBinding>(){
+@AndroidEntryPoint(BaseActivity::class)
+class ResetPayPasswordActivity : Hilt_ResetPayPasswordActivity<ActivitySettingPayPasswordBinding>(){
     override fun getLayoutId() = R.layout.activity_setting_pay_password
 
     private val mViewModel: SettingPayPasswordViewModel by viewModels()
@@ -87,7 +87,7 @@ class ResetPayPasswordActivity : BaseActivity<ActivitySettingPayPasswordBinding>
                passPaySetting(mSecondInput)
             } else {
                 TipDialog(this).apply {
-                    showDialog(message = "两次输入密码不一致，请重新输入") {
+                    showDialog("两次输入密码不一致，请重新输入") {
                         // Resets to the first-entry view and clears both fields. The stored inputs
                         // stay until a new complete entry overwrites them.
                         mBinding.tvTip.text = "请为您的账号设置6位数字支付密码"
@@ -172,16 +172,17 @@ class ResetPayPasswordActivity : BaseActivity<ActivitySettingPayPasswordBinding>
                             mBinding.btnConfirm.setOnClickListener { finish() }
                         } else {
                             TipDialog(this).run {
-                                showDialog(message = it.data!!.message) { dismiss() }
+                                showDialog(it.data!!.message) { dismiss() }
                             }
                         }
                     } else {
                         // Any non-zero code shows the server message, which may be null.
                         TipDialog(this).run {
-                            showDialog(message = it.data?.message) { dismiss() }
+                            showDialog(it.data?.message) { dismiss() }
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

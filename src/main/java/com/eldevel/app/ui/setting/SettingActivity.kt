@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
-import com.eldevel.app.base.BaseBindingActivity
 import com.eldevel.app.databinding.ActivitySettingBinding
 import com.eldevel.app.ui.about_us.AboutUsActivity
 import com.eldevel.app.ui.account_safe.AccountSafeActivity
@@ -14,8 +14,8 @@ import com.eldevel.app.ui.suggestion.SuggestionActivity
 import com.eldevel.app.widgets.TipDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 

@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivityNullBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivityNullBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_null

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -27,8 +28,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_login) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_login
 
     private val mViewModel: LoginViewModel by viewModels()
 
@@ -69,7 +72,7 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
 
         // Observed only so the LiveData stays active; its value is read directly when the login
         // button is clicked.
-        mViewModel.isLoginByPassword().observe(requireActivity()) {
+        mViewModel.isLoginByPassword.observe(requireActivity()) {
 
         }
 
@@ -134,7 +137,7 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
         RxView.clicks(mBinding.btnLogin).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe {
             // The button is throttled with throttleFirst, so only the first click in any 2000 ms
             // window reaches this block; later taps in that window are dropped, not queued.
-            if (mViewModel.isLoginByPassword().value == true) {
+            if (mViewModel.isLoginByPassword.value == true) {
                 // 密码登录接口
                 val phoneNumberPass = mBinding.etPhoneNumber.text.toString()
                 val passwordPass = mBinding.etLoginPassword.text.toString()

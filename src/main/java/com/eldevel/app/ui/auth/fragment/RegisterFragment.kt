@@ -9,10 +9,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
 import com.eldevel.app.data.entities.request.UserRegisterRequest
+import com.eldevel.app.databinding.ActivityRegisterBinding
 import com.eldevel.app.other.snackbar
 import com.eldevel.app.ui.login.LoginActivity
 import com.eldevel.app.ui.register.RegisterViewModel
@@ -28,8 +30,10 @@ import java.util.regex.Pattern
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class RegisterFragment : Hilt_RegisterFragment(R.layout.activity_register) {
+@AndroidEntryPoint(BaseFragment::class)
+class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_register
     private val mViewModel: RegisterViewModel by viewModels()
     
     private fun isMatcherFinded(
@@ -164,10 +168,10 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.activity_register) {
                 }
                 mViewModel.userRegister(
                     BaseRequest(
-                        appId = "123", dataRequest = UserRegisterRequest(
-                            smsCode = verifyCode,
+                        appId = "123", data = UserRegisterRequest(
+                            code = verifyCode,
                             password = password,
-                            mobile = phoneNum
+                            phone = phoneNum
                         )
                     )
                 ).observe(requireActivity()) { resource ->

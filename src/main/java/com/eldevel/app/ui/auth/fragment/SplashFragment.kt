@@ -7,8 +7,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.Constants
 import com.eldevel.app.R
+import com.eldevel.app.databinding.ActivitySplashBinding
 import com.eldevel.app.ui.main.MainActivity
 import com.eldevel.app.widgets.TipSplashDialog
 
@@ -17,8 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
 
 /**开屏页面的*/
-@AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment(R.layout.activity_splash) {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<ActivitySplashBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_splash
 
     /**初始化数据*/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

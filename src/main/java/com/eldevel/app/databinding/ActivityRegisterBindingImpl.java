@@ -1,0 +1,97 @@
+package com.eldevel.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldevel.app.R;
+
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_phone_number, 2);
+    sViewsWithIds.put(R.id.et_verify_code, 3);
+    sViewsWithIds.put(R.id.tv_get_verify_code, 4);
+    sViewsWithIds.put(R.id.et_password, 5);
+    sViewsWithIds.put(R.id.et_confirm_password, 6);
+    sViewsWithIds.put(R.id.cb_register, 7);
+    sViewsWithIds.put(R.id.tv_service_xie_yi, 8);
+    sViewsWithIds.put(R.id.btn_register, 9);
+  }
+
+  public ActivityRegisterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LayoutTitleBinding) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.EditText) bindings[6]
+        , (android.widget.CheckBox) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.Button) bindings[9]
+        );
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.titleBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    titleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (this.titleBar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(titleBar);
+  }
+
+  private long mDirtyFlags = -1L;
+}

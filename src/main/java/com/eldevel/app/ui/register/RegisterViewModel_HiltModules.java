@@ -1,0 +1,46 @@
+package com.eldevel.app.ui.register;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegisterViewModel_HiltModules {
+  private RegisterViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule, or the view model cannot be looked up by
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldevel.app.ui.register.RegisterViewModel")
+    public abstract ViewModel binds(RegisterViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      // This must match the map key in BindsModule and the class's full name; a rename that misses
+      // either breaks the lookup.
+      return "com.eldevel.app.ui.register.RegisterViewModel";
+
+    }
+  }
+}
