@@ -7,7 +7,7 @@ import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Host of the welcome, login and register fragments (navigation graph nav_auth). */
+/** Host of the welcome, login and register fragments (navigation graph res/xml/nav_auth: aapt v1 here has no res/navigation). */
 @AndroidEntryPoint(AppCompatActivity::class)
 class AuthActivity : Hilt_AuthActivity() {
 
@@ -18,7 +18,7 @@ class AuthActivity : Hilt_AuthActivity() {
         mBinding = ActivityAuthBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         if (savedInstanceState == null) {
-            val host = NavHostFragment.create(R.navigation.nav_auth)
+            val host = NavHostFragment.create(R.xml.nav_auth)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.flFragmentContainer, host)
                 .setPrimaryNavigationFragment(host)

@@ -118,7 +118,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 }
                 // All four keys are always sent. The field not used by this mode is sent as an
                 // empty string, and "type" tells the two login modes apart.
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["code"] = ""
                 params["password"] = code
                 params["phone"] = phone
@@ -175,7 +175,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                     Toast.makeText(this, "请输入账手机号和验证码", Toast.LENGTH_LONG).show()
                     return@subscribe
                 }
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["code"] = code
                 params["password"] = ""
                 params["phone"] = phone

@@ -16,7 +16,7 @@ import com.eldevel.app.databinding.ActivityRegisterBinding
 import com.eldevel.app.ui.login.LoginActivity
 import com.eldevel.app.ui.user_agreement.UserAgreementActivity
 import com.eldevel.app.utils.Resource
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
@@ -109,7 +109,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             }.start()
         }
 
-        RxView.clicks(mBinding.btnRegister)
+        mBinding.btnRegister.clicks()
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
             .subscribe {
                 val phoneNumber: String = mBinding.etPhoneNumber.text.toString()

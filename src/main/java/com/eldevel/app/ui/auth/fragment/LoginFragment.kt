@@ -23,15 +23,13 @@ import com.eldevel.app.ui.login.LoginViewModel
 import com.eldevel.app.ui.main.MainActivity
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint(BaseFragment::class)
-class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>() {
-
-    override fun getLayoutId() = R.layout.activity_login
+class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>(R.layout.activity_login) {
 
     private val mViewModel: LoginViewModel by viewModels()
 
@@ -134,7 +132,7 @@ class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>() {
         }
 
         // 登录按钮
-        RxView.clicks(mBinding.btnLogin).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe {
+        mBinding.btnLogin.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe {
             // The button is throttled with throttleFirst, so only the first click in any 2000 ms
             // window reaches this block; later taps in that window are dropped, not queued.
             if (mViewModel.isLoginByPassword.value == true) {
@@ -155,7 +153,7 @@ class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>() {
 
                 // Password login sends an empty code and type "password"; the key set matches the
                 // verify-code request so one request shape serves both.
-                val mapLogin = HashMap<String, String>()
+                val mapLogin = HashMap<String, Any>()
                 mapLogin["code"] = ""
                 mapLogin["password"] = passwordPass
                 mapLogin["phone"] = phoneNumberPass
@@ -219,7 +217,7 @@ class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>() {
                 }
 
                 // Code login sends an empty password and type "mobile".
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["code"] = verifyCode
                 map["password"] = ""
                 map["phone"] = phoneNumber

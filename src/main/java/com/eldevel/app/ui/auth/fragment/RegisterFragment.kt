@@ -31,9 +31,7 @@ import java.util.regex.Pattern
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>() {
-
-    override fun getLayoutId() = R.layout.activity_register
+class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>(R.layout.activity_register) {
     private val mViewModel: RegisterViewModel by viewModels()
     
     private fun isMatcherFinded(

@@ -20,9 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 /**开屏页面的*/
 @AndroidEntryPoint(BaseFragment::class)
-class SplashFragment : Hilt_SplashFragment<ActivitySplashBinding>() {
-
-    override fun getLayoutId() = R.layout.activity_splash
+class SplashFragment : Hilt_SplashFragment<ActivitySplashBinding>(R.layout.activity_splash) {
 
     /**初始化数据*/
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
