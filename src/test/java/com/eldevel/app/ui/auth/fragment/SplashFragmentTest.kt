@@ -1,0 +1,63 @@
+package com.eldevel.app.ui.auth.fragment
+
+import android.app.Dialog
+import android.view.View
+import com.eldevel.app.BackendTest
+import com.eldevel.app.R
+import com.eldevel.app.ui.auth.AuthActivity
+import com.eldevel.app.ui.main.MainActivity
+import com.eldevel.app.ui.splash.SplashActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashFragmentTest : BackendTest() {
+
+    /** Launcher → AuthActivity (not logged in), whose welcome screen asks for consent on first open. */
+    private fun openAuth(): Pair<AuthActivity, Dialog> {
+        val before = ShadowDialog.getLatestDialog()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, intent.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+        return auth to ShadowDialog.getLatestDialog()
+    }
+
+    private fun AuthActivity.splashFragment() =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as SplashFragment
+
+    @Test
+    fun acceptingTheConsentThenEnterNowOpensMain() {
+        val (auth, dialog) = openAuth()
+        dialog.findViewById<View>(R.id.btn_dialog_confirm).performClick()
+        idleUntil { runBlocking { auth.splashFragment().prefStorage.isFirst.first() } }
+        assertFalse(dialog.isShowing)
+
+        auth.findViewById<View>(R.id.tv_enter_right_now).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertTrue(auth.isFinishing)
+    }
+
+    @Test
+    fun decliningTheConsentClosesAndAsksAgainNextTime() {
+        val (auth, dialog) = openAuth()
+        dialog.findViewById<View>(R.id.btn_dialog_cancel).performClick()
+        assertTrue(auth.isFinishing)
+        assertEquals(false, runBlocking { auth.splashFragment().prefStorage.isFirst.first() })
+
+        val (_, again) = openAuth()
+        assertNotSame(dialog, again)
+    }
+}
