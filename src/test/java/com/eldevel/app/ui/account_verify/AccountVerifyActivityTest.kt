@@ -26,7 +26,8 @@ class AccountVerifyActivityTest : BackendTest() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tv_forget_password).performClick()
         val activity = Robolectric.buildActivity(AccountVerifyActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        idleUntil(3) { true }
+        val opened = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - opened > 500 } // the stored login state is read first
 
         activity.findViewById<EditText>(R.id.et_phone_number).setText(phone)
         val before = server.lastSmsCode(phone)

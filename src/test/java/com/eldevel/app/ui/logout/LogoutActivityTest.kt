@@ -30,9 +30,14 @@ class LogoutActivityTest : BackendTest() {
         runBlocking { main.prefStorage.setIsLogin(true); main.prefStorage.setAccessToken("unknown-token") }
         ApiRepository(ApiRemoteDataSource(AppModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson()))))
             .getUserInfo().observeForever { }
-        idleUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LogoutActivity::class.java.name }
+        var started: Intent? = null
+        idleUntil {
+            started = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == LogoutActivity::class.java.name }
+            started != null
+        }
 
-        val logout = Robolectric.buildActivity(LogoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val logout = Robolectric.buildActivity(LogoutActivity::class.java, started).setup().get()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && !runBlocking { logout.prefStorage.isLogin.first() } }
         assertEquals("", runBlocking { logout.prefStorage.accessToken.first() })
         assertEquals("", Constants.TOKEN_VALUE)
