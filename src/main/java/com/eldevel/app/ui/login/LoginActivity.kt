@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.transform.RoundedCornersTransformation
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     /**
      * Scoped to this activity, so the login mode and other view-model state survive configuration
      * changes.
@@ -117,7 +118,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
                 // All four keys are always sent. The field not used by this mode is sent as an
                 // empty string, and "type" tells the two login modes apart.
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["code"] = ""
                 params["password"] = code
                 params["phone"] = phone
@@ -174,7 +175,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     Toast.makeText(this, "请输入账手机号和验证码", Toast.LENGTH_LONG).show()
                     return@subscribe
                 }
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["code"] = code
                 params["password"] = ""
                 params["phone"] = phone

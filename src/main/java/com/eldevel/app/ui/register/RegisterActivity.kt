@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.viewModels
+import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -15,14 +16,14 @@ import com.eldevel.app.databinding.ActivityRegisterBinding
 import com.eldevel.app.ui.login.LoginActivity
 import com.eldevel.app.ui.user_agreement.UserAgreementActivity
 import com.eldevel.app.utils.Resource
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
 
     private val mViewModel by viewModels<RegisterViewModel>()
@@ -67,14 +68,14 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             //发送验证码
             mViewModel.sendSmsCode(
                 BaseRequest(
-                    sessionId = "123",
-                    params = PhoneNumber(phoneNumber),
-                    messagecode = "",
-                    requestTime = "",
+                    appId = "123",
+                    data = PhoneNumber(phoneNumber),
+                    encData = "",
+                    encType = "",
                     version = "",
-                    token = "",
-                    areaCode = "",
-                    sign = ""
+                    signData = "",
+                    signType = "",
+                    timestamp = ""
                 )
             ).observe(this) {
                 when (it.status) {
@@ -108,7 +109,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             }.start()
         }
 
-        RxView.clicks(mBinding.btnRegister)
+        mBinding.btnRegister.clicks()
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
             .subscribe {
                 val phoneNumber: String = mBinding.etPhoneNumber.text.toString()
@@ -143,8 +144,8 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
                     //发送注册请求
                     mViewModel.userRegister(
                         BaseRequest(
-                            sessionId = "123",
-                            params = UserRegisterRequest(verifyCode, password, phoneNumber)
+                            appId = "123",
+                            data = UserRegisterRequest(verifyCode, password, phoneNumber)
                         )
                     ).observe(this) {
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.request.BaseRequest
 import com.eldevel.app.data.entities.request.PhoneNumber
@@ -22,13 +23,13 @@ import com.eldevel.app.ui.login.LoginViewModel
 import com.eldevel.app.ui.main.MainActivity
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_login) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<ActivityLoginBinding>(R.layout.activity_login) {
 
     private val mViewModel: LoginViewModel by viewModels()
 
@@ -69,7 +70,7 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
 
         // Observed only so the LiveData stays active; its value is read directly when the login
         // button is clicked.
-        mViewModel.isLoginByPassword().observe(requireActivity()) {
+        mViewModel.isLoginByPassword.observe(requireActivity()) {
 
         }
 
@@ -131,10 +132,10 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
         }
 
         // 登录按钮
-        RxView.clicks(mBinding.btnLogin).throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe {
+        mBinding.btnLogin.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS).subscribe {
             // The button is throttled with throttleFirst, so only the first click in any 2000 ms
             // window reaches this block; later taps in that window are dropped, not queued.
-            if (mViewModel.isLoginByPassword().value == true) {
+            if (mViewModel.isLoginByPassword.value == true) {
                 // 密码登录接口
                 val phoneNumberPass = mBinding.etPhoneNumber.text.toString()
                 val passwordPass = mBinding.etLoginPassword.text.toString()
@@ -152,7 +153,7 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
 
                 // Password login sends an empty code and type "password"; the key set matches the
                 // verify-code request so one request shape serves both.
-                val mapLogin = HashMap<String, String>()
+                val mapLogin = HashMap<String, Any>()
                 mapLogin["code"] = ""
                 mapLogin["password"] = passwordPass
                 mapLogin["phone"] = phoneNumberPass
@@ -216,7 +217,7 @@ class LoginFragment : BaseDBFragment<ActivityLoginBinding>(R.layout.activity_log
                 }
 
                 // Code login sends an empty password and type "mobile".
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["code"] = verifyCode
                 map["password"] = ""
                 map["phone"] = phoneNumber
