@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt needs this annotation to inject dependencies into this activity.
  */
-@AndroidEntryPoint
-class LivePayActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LivePayActivity : Hilt_LivePayActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout is set directly, with no data binding.

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.CloudPaymentUserItem
@@ -24,8 +25,10 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayAccountManager : BaseSupportFragment<FragmentLivePayAccountManagerBinding>(R.layout.fragment_live_pay_account_manager) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayAccountManager : Hilt_FragmentLivePayAccountManager<FragmentLivePayAccountManagerBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_account_manager
     private val mViewModel: LivePayViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.QueryPayItemResponse
 import com.eldevel.app.databinding.FragmentLivePayAddBinding
@@ -21,8 +22,10 @@ import timber.log.Timber
 /**
  * 生活缴费一级
  */
-@AndroidEntryPoint
-class FragmentLivePayAdd : BaseFragment<FragmentLivePayAddBinding>(R.layout.fragment_live_pay_add) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayAdd : Hilt_FragmentLivePayAdd<FragmentLivePayAddBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_add
 	/**
 	 * Shared with the other live-pay fragments through the activity scope.
 	 */
@@ -42,7 +45,7 @@ class FragmentLivePayAdd : BaseFragment<FragmentLivePayAddBinding>(R.layout.frag
 		}
 		val type = arguments?.getString("type")
 		val cityName = arguments?.getString("cityName")
-		val sessionId = arguments?.getSerializable("sessionId")
+		val sessionId = arguments?.getString("sessionId")
 		Timber.v("传参打印--type--_> ${type}")
 		Timber.v("传参打印--cityName--_> ${cityName}")
 		Timber.v("传参打印--sessionId--_> ${sessionId}")

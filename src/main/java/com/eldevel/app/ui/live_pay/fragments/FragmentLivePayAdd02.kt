@@ -19,6 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.CloudPaymentQueryPayBillInfoResponse
@@ -36,9 +37,10 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayAdd02 :
-    BaseFragment<FragmentLivePayAdd02Binding>(R.layout.fragment_live_pay_add02) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayAdd02 : Hilt_FragmentLivePayAdd02<FragmentLivePayAdd02Binding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_add02
 
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.ui.live_pay.LivePayViewModel
 import com.eldevel.app.utils.RequestUtils
@@ -14,9 +15,10 @@ import timber.log.Timber
 /**
  * @Description: 收银台
  */
-@AndroidEntryPoint
-class FragmentLivePayCashier :
-    BaseFragment<ViewDataBinding, LivePayViewModel>(R.layout.fragment_live_pay_cashier) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayCashier : Hilt_FragmentLivePayCashier<ViewDataBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_cashier
 
     /**
      * Scoped to the activity, so this fragment shares one LivePayViewModel instance with the other

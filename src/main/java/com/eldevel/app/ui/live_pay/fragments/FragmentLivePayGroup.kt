@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.LivePayGroupResponse
@@ -25,9 +26,10 @@ import timber.log.Timber
 /**
  * @Description: 设置分组
  */
-@AndroidEntryPoint
-class FragmentLivePayGroup :
-    BaseFragment<ViewDataBinding, LivePayViewModel>(R.layout.fragment_live_pay_group) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_group
 
     /**
      * Assigned only inside the coroutine started in onViewCreated; reading it before that

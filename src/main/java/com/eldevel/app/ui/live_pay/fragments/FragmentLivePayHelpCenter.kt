@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentLivePayCenterBinding
 import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentLivePayHelpCenter :
-    BaseVMBindingFragment<FragmentLivePayCenterBinding>(
-        R.layout.fragment_live_pay_center) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayHelpCenter : Hilt_FragmentLivePayHelpCenter<FragmentLivePayCenterBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_center
 
     /**
      * Scoped to the activity, so this screen sees the same state as the other live-pay fragments.

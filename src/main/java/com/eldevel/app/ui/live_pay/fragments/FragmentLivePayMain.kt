@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.AdvertMaintenanceResponse
 import com.eldevel.app.data.entities.response.AutoLoginByCanal
@@ -31,8 +32,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_main) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_main
 
     lateinit var mImageAdapter: ImageAdapter2
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BillQueryResultDataModelListItem
 import com.eldevel.app.databinding.FragmentLivePayQueryBillBinding
@@ -15,10 +16,10 @@ import com.eldevel.app.ui.live_pay.adapter.LiveQueryBillAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayQueryBill :
-    BaseVMBindingFragment<FragmentLivePayQueryBillBinding>(
-        R.layout.fragment_live_pay_query_bill) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayQueryBill : Hilt_FragmentLivePayQueryBill<FragmentLivePayQueryBillBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_query_bill
 
     lateinit var mAdapter: LiveQueryBillAdapter
 

@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentLivePayRecordBinding
 import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentLivePayRecord :
-    BaseBindingFragment<FragmentLivePayRecordBinding>(R.layout.fragment_live_pay_record) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayRecord : Hilt_FragmentLivePayRecord<FragmentLivePayRecordBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_record
     /**
      * Scoped to the activity, so this screen shares one LivePayViewModel instance with the other
      * live-pay fragments.

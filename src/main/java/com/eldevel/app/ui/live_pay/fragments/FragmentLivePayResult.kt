@@ -3,14 +3,16 @@ package com.eldevel.app.ui.live_pay.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.databinding.FragmentLivePayResultBinding
 import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentLivePayResult :
-    BaseBindingFragment<FragmentLivePayResultBinding>(R.layout.fragment_live_pay_result) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayResult : Hilt_FragmentLivePayResult<FragmentLivePayResultBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_result
     /**
      * Activity-scoped, so it sees the same LivePayViewModel state the earlier payment steps wrote.
      */

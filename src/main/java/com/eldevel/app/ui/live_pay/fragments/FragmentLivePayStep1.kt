@@ -7,15 +7,19 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
+import com.eldevel.app.databinding.FragmentLivePayStep1Binding
 import com.eldevel.app.ui.live_pay.LivePayViewModel
 import com.eldevel.app.utils.RequestUtils
 import com.eldevel.app.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1(R.layout.fragment_live_pay_step1) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1<FragmentLivePayStep1Binding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_step1
 
     /**
      * Shared with the other live-pay steps through the activity, so bill data, session and cashier
@@ -61,6 +65,8 @@ class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1(R.layout.fragment_live_pa
             val billQueryResultModelItem =
                 viewModel.billQueryResultDataModelList.value!!.billQueryResultModel[0]
             it.tvCompanyName.text = billQueryResultModelItem.companyName
+            // The bill's category is the payment type code the items were listed under.
+            mType = billQueryResultModelItem.categoryType
 
             // With no selected item, every field stays "" and Next still sends the request with
             // only the typed amount filled in.

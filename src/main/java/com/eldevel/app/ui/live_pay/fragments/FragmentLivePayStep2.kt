@@ -17,9 +17,10 @@ import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayStep2 :
-    BaseFragment<FragmentLivePayStep2Binding>(R.layout.fragment_live_pay_step2) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayStep2 : Hilt_FragmentLivePayStep2<FragmentLivePayStep2Binding>() {
+
+    override fun getLayoutId() = R.layout.fragment_live_pay_step2
 
     private val mViewModel: LivePayViewModel by activityViewModels()
     private val headers: HashMap<String, String> = HashMap()

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the SelectCity library (com.gzr.selectcity, not served by the registry here): a city of the picker.
+ */
+package com.gzr.selectcity.model;
+
+public class City {
+    private final String name;
+    private final String province;
+    private final String code;
+
+    public City(String name, String province, String code) {
+        this.name = name;
+        this.province = province;
+        this.code = code;
+    }
+
+    public String getName() { return name; }
+
+    public String getProvince() { return province; }
+
+    public String getCode() { return code; }
+}
