@@ -15,7 +15,7 @@ import com.eldevel.app.databinding.ItemAccountManagerGroupBinding
  */
 class AccountManagerAdapter(
     private val context: Context,
-    private val list: MutableList<CloudPaymentUser>,
+    private val list: List<CloudPaymentUser>,
     private val selectListener: (CloudPaymentUserItem) -> Unit
 ) : SingleLayoutAdapter(R.layout.item_account_manager_group) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

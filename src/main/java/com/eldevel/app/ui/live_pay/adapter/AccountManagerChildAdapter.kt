@@ -14,7 +14,7 @@ import com.eldevel.app.other.DeveloperGzrUtil
  */
 class AccountManagerChildAdapter(
     private val context: Context,
-    private val list: MutableList<CloudPaymentUserItem>,
+    private val list: List<CloudPaymentUserItem>,
     private val selectListener: (CloudPaymentUserItem) -> Unit
 ) : SingleLayoutAdapter(R.layout.item_account_manager) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -14,7 +14,7 @@ import com.eldevel.app.databinding.ItemLivePayGroupBinding
  */
 class LivePayGroupAdapter(
     private val context: Context,
-    private val list: MutableList<LivePayGroupResponse>,
+    private val list: List<LivePayGroupResponse>,
     private val selectListener: (LivePayGroupResponse) -> Unit
 ) : SingleLayoutAdapter(R.layout.item_live_pay_group) {
     var isSelectPosition = -1

@@ -14,7 +14,7 @@ import com.eldevel.app.other.DeveloperGzrUtil
  */
 class MyLivePayAdapter(
     private val context: Context,
-    private val list: MutableList<MyCloudPayItem>,
+    private val list: List<MyCloudPayItem>,
     private val selectListener: (MyCloudPayItem) -> Unit
 ) : SingleLayoutAdapter(R.layout.item_account_manager) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
+import com.eldevel.app.data.entities.response.CloudPaymentUser
 import com.eldevel.app.data.entities.response.CloudPaymentUserItem
 import com.eldevel.app.databinding.FragmentLivePayAccountManagerBinding
 import com.eldevel.app.ui.live_pay.LivePayViewModel
@@ -26,9 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayAccountManager : Hilt_FragmentLivePayAccountManager<FragmentLivePayAccountManagerBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_account_manager
+class FragmentLivePayAccountManager : Hilt_FragmentLivePayAccountManager<FragmentLivePayAccountManagerBinding>(R.layout.fragment_live_pay_account_manager) {
     private val mViewModel: LivePayViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +52,7 @@ class FragmentLivePayAccountManager : Hilt_FragmentLivePayAccountManager<Fragmen
     }
 
     private fun cloudPaymentUser(phoneNumber: String) {
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["userPhone"] = phoneNumber
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed even
@@ -65,7 +64,7 @@ class FragmentLivePayAccountManager : Hilt_FragmentLivePayAccountManager<Fragmen
 
                     Timber.v("账户管理----SUCCESS---->${it}")
 
-                    (it.data as BaseResponse<List<CloudPaymentUserItem>>?)?.let { res ->
+                    (it.data as BaseResponse<List<CloudPaymentUser>>?)?.let { res ->
                         if (res.code == 0) {
                             val list = res.data
                             // Selecting an account only logs it; nothing is navigated to or

@@ -23,9 +23,7 @@ import timber.log.Timber
  * 生活缴费一级
  */
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayAdd : Hilt_FragmentLivePayAdd<FragmentLivePayAddBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_add
+class FragmentLivePayAdd : Hilt_FragmentLivePayAdd<FragmentLivePayAddBinding>(R.layout.fragment_live_pay_add) {
 	/**
 	 * Shared with the other live-pay fragments through the activity scope.
 	 */
@@ -55,7 +53,7 @@ class FragmentLivePayAdd : Hilt_FragmentLivePayAdd<FragmentLivePayAddBinding>() 
 	}
 	
 	private fun queryPayLItems(type: String, cityName: String, sessionId: String) {
-		val createRequest = RequestUtils.createRequest(HashMap<String, String>().apply {
+		val createRequest = RequestUtils.createRequest(HashMap<String, Any>().apply {
 				put("cityName", cityName)
 				put("sessionId", sessionId)
 				put("type", type)

@@ -38,9 +38,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayAdd02 : Hilt_FragmentLivePayAdd02<FragmentLivePayAdd02Binding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_add02
+class FragmentLivePayAdd02 : Hilt_FragmentLivePayAdd02<FragmentLivePayAdd02Binding>(R.layout.fragment_live_pay_add02) {
 
 
     /**

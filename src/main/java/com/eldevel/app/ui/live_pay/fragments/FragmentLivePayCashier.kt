@@ -16,9 +16,7 @@ import timber.log.Timber
  * @Description: 收银台
  */
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayCashier : Hilt_FragmentLivePayCashier<ViewDataBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_cashier
+class FragmentLivePayCashier : Hilt_FragmentLivePayCashier<ViewDataBinding>(R.layout.fragment_live_pay_cashier) {
 
     /**
      * Scoped to the activity, so this fragment shares one LivePayViewModel instance with the other
@@ -51,7 +49,7 @@ class FragmentLivePayCashier : Hilt_FragmentLivePayCashier<ViewDataBinding>() {
     ) {
         // Keys are the request field names passed to RequestUtils.createRequest, so they must stay
         // spelled exactly as listed here.
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, Any> = hashMapOf()
         map["billAmount"] = ""
         map["billKey"] = ""
         map["billQueryResultDataModel"] = ""

@@ -27,9 +27,7 @@ import timber.log.Timber
  * @Description: 设置分组
  */
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_group
+class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>(R.layout.fragment_live_pay_group) {
 
     /**
      * Assigned only inside the coroutine started in onViewCreated; reading it before that
@@ -81,7 +79,7 @@ class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>() {
      * any message.
      */
     private fun addGroup(group: String, number: String) {
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, Any> = hashMapOf()
         map["groupName"] = group
         map["userPhone"] = number
         mViewModel.addGroup(RequestUtils.createRequest(map)).observe(viewLifecycleOwner) {
@@ -116,7 +114,7 @@ class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>() {
      *  获取信息
      */
     private fun groupInfo(phoneNumber: String) {
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, Any> = hashMapOf()
         map["userPhone"] = phoneNumber
         // Each call creates a new LiveData and observer, so the list is rebuilt from the server on
         // every refresh.

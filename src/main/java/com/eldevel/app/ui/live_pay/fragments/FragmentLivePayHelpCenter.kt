@@ -12,9 +12,7 @@ import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayHelpCenter : Hilt_FragmentLivePayHelpCenter<FragmentLivePayCenterBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_center
+class FragmentLivePayHelpCenter : Hilt_FragmentLivePayHelpCenter<FragmentLivePayCenterBinding>(R.layout.fragment_live_pay_center) {
 
     /**
      * Scoped to the activity, so this screen sees the same state as the other live-pay fragments.

@@ -33,9 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_main
+class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>(R.layout.fragment_live_pay_main) {
 
     lateinit var mImageAdapter: ImageAdapter2
 
@@ -107,7 +105,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>
             // The my-payments list and the auto-login request start together, each driven by its
             // own LiveData observer.
             myCloudPay(phoneNumber)
-            val map = HashMap<String,String>()
+            val map = HashMap<String,Any>()
             map["userPhone"] = phoneNumber
             mViewModel.autoLoginByCanal(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){resources ->
                 when(resources.status){
@@ -151,7 +149,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>
     }
 
     private fun myCloudPay(phoneNumber: String){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["userPhone"] = phoneNumber
 
         mViewModel.myCloudPay(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
@@ -202,7 +200,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>
 
     private fun queryCategoryTypes(cityName:String,sessionId:String){
 
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map["cityName"] = cityName
         map["sessionId"] = sessionId
         mViewModel.queryCategoryTypes(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
@@ -234,7 +232,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>
     }
 
     private fun queryAdvertMaintenance(){
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map["advertName"] = "生活缴费广告位"
         mViewModel.queryAdvertMaintenance(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
             when(it.status){

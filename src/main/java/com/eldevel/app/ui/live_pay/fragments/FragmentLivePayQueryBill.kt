@@ -17,9 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayQueryBill : Hilt_FragmentLivePayQueryBill<FragmentLivePayQueryBillBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_query_bill
+class FragmentLivePayQueryBill : Hilt_FragmentLivePayQueryBill<FragmentLivePayQueryBillBinding>(R.layout.fragment_live_pay_query_bill) {
 
     lateinit var mAdapter: LiveQueryBillAdapter
 

@@ -10,9 +10,7 @@ import com.eldevel.app.ui.live_pay.LivePayViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayResult : Hilt_FragmentLivePayResult<FragmentLivePayResultBinding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_result
+class FragmentLivePayResult : Hilt_FragmentLivePayResult<FragmentLivePayResultBinding>(R.layout.fragment_live_pay_result) {
     /**
      * Activity-scoped, so it sees the same LivePayViewModel state the earlier payment steps wrote.
      */

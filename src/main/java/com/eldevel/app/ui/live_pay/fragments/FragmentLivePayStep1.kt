@@ -17,9 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1<FragmentLivePayStep1Binding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_step1
+class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1<FragmentLivePayStep1Binding>(R.layout.fragment_live_pay_step1) {
 
     /**
      * Shared with the other live-pay steps through the activity, so bill data, session and cashier
@@ -180,7 +178,7 @@ class FragmentLivePayStep1 : Hilt_FragmentLivePayStep1<FragmentLivePayStep1Bindi
 
         // Keys are the request's field names; each value is already a String, including
         // paymentItemId.
-        val requestMap = HashMap<String, String>()
+        val requestMap = HashMap<String, Any>()
         requestMap["billAmount"] = mBillAmount
         requestMap["billKey"] = mBillKey
         requestMap["billQueryResultDataModel"] = mBillQueryResultDataModel

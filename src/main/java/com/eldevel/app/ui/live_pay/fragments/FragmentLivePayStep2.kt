@@ -18,9 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseFragment::class)
-class FragmentLivePayStep2 : Hilt_FragmentLivePayStep2<FragmentLivePayStep2Binding>() {
-
-    override fun getLayoutId() = R.layout.fragment_live_pay_step2
+class FragmentLivePayStep2 : Hilt_FragmentLivePayStep2<FragmentLivePayStep2Binding>(R.layout.fragment_live_pay_step2) {
 
     private val mViewModel: LivePayViewModel by activityViewModels()
     private val headers: HashMap<String, String> = HashMap()
