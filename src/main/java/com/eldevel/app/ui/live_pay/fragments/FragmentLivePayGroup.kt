@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.BaseResponse
 import com.eldevel.app.data.entities.response.LivePayGroupResponse
@@ -25,9 +26,8 @@ import timber.log.Timber
 /**
  * @Description: 设置分组
  */
-@AndroidEntryPoint
-class FragmentLivePayGroup :
-    BaseFragment<ViewDataBinding, LivePayViewModel>(R.layout.fragment_live_pay_group) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayGroup : Hilt_FragmentLivePayGroup<ViewDataBinding>(R.layout.fragment_live_pay_group) {
 
     /**
      * Assigned only inside the coroutine started in onViewCreated; reading it before that
@@ -79,7 +79,7 @@ class FragmentLivePayGroup :
      * any message.
      */
     private fun addGroup(group: String, number: String) {
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, Any> = hashMapOf()
         map["groupName"] = group
         map["userPhone"] = number
         mViewModel.addGroup(RequestUtils.createRequest(map)).observe(viewLifecycleOwner) {
@@ -114,7 +114,7 @@ class FragmentLivePayGroup :
      *  获取信息
      */
     private fun groupInfo(phoneNumber: String) {
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, Any> = hashMapOf()
         map["userPhone"] = phoneNumber
         // Each call creates a new LiveData and observer, so the list is rebuilt from the server on
         // every refresh.

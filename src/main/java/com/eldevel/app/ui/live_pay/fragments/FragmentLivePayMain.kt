@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
 import com.eldevel.app.data.entities.response.AdvertMaintenanceResponse
 import com.eldevel.app.data.entities.response.AutoLoginByCanal
@@ -31,8 +32,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_main) {
+@AndroidEntryPoint(BaseFragment::class)
+class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>(R.layout.fragment_live_pay_main) {
 
     lateinit var mImageAdapter: ImageAdapter2
 
@@ -104,7 +105,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_
             // The my-payments list and the auto-login request start together, each driven by its
             // own LiveData observer.
             myCloudPay(phoneNumber)
-            val map = HashMap<String,String>()
+            val map = HashMap<String,Any>()
             map["userPhone"] = phoneNumber
             mViewModel.autoLoginByCanal(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){resources ->
                 when(resources.status){
@@ -148,7 +149,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_
     }
 
     private fun myCloudPay(phoneNumber: String){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["userPhone"] = phoneNumber
 
         mViewModel.myCloudPay(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
@@ -199,7 +200,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_
 
     private fun queryCategoryTypes(cityName:String,sessionId:String){
 
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map["cityName"] = cityName
         map["sessionId"] = sessionId
         mViewModel.queryCategoryTypes(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
@@ -231,7 +232,7 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain(R.layout.fragment_live_pay_
     }
 
     private fun queryAdvertMaintenance(){
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map["advertName"] = "生活缴费广告位"
         mViewModel.queryAdvertMaintenance(RequestUtils.createRequest(map)).observe(viewLifecycleOwner){
             when(it.status){
