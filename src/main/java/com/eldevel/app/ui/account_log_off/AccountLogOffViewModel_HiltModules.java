@@ -3,10 +3,10 @@ package com.eldevel.app.ui.account_log_off;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers AccountLogOffViewModel in the view model map and its key in the key set.
@@ -22,7 +22,8 @@ public final class AccountLogOffViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.account_log_off.AccountLogOffViewModel")
+    @LazyClassKey(AccountLogOffViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountLogOffViewModel vm);
   }
 
@@ -32,10 +33,12 @@ public final class AccountLogOffViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(AccountLogOffViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Same key as the StringKey above; both use the fully qualified class name.
-      return "com.eldevel.app.ui.account_log_off.AccountLogOffViewModel";
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.add_bank_card;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers the view model with Hilt: the key set lists it and the binds map lets the factory look
@@ -22,11 +22,13 @@ public final class AddBankCardViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(AddBankCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // This string must match the StringKey below exactly, or the view model cannot be found by
       // name.
-      return "com.eldevel.app.ui.add_bank_card.AddBankCardViewModel";
+      return true;
     }
   }
 
@@ -40,7 +42,8 @@ public final class AddBankCardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.add_bank_card.AddBankCardViewModel")
+    @LazyClassKey(AddBankCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddBankCardViewModel vm);
   }
 }

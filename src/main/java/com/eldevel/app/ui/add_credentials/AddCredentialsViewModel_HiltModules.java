@@ -3,10 +3,10 @@ package com.eldevel.app.ui.add_credentials;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers the view model with Hilt: the key set lists it and the binds map lets the factory look
@@ -22,11 +22,13 @@ public final class AddCredentialsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(AddCredentialsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // This string must match the StringKey below exactly, or the view model cannot be found by
       // name.
-      return "com.eldevel.app.ui.add_credentials.AddCredentialsViewModel";
+      return true;
     }
   }
 
@@ -37,7 +39,8 @@ public final class AddCredentialsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.add_credentials.AddCredentialsViewModel")
+    @LazyClassKey(AddCredentialsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddCredentialsViewModel vm);
   }
 }

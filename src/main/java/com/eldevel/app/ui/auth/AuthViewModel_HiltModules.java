@@ -3,10 +3,10 @@ package com.eldevel.app.ui.auth;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers AuthViewModel with Hilt's ViewModel map; the map key and the set key must be the same
@@ -27,7 +27,8 @@ public final class AuthViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.auth.AuthViewModel")
+    @LazyClassKey(AuthViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class AuthViewModel_HiltModules {
      * Adds the same name to the key set that Hilt checks before creating the ViewModel.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.auth.AuthViewModel";
+    @IntoMap
+    @LazyClassKey(AuthViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

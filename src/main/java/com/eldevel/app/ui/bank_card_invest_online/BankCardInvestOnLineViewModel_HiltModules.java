@@ -3,10 +3,10 @@ package com.eldevel.app.ui.bank_card_invest_online;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binds BankCardInvestOnLineViewModel into Hilt's ViewModel map under its class name string.
@@ -25,7 +25,8 @@ public final class BankCardInvestOnLineViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.bank_card_invest_online.BankCardInvestOnLineViewModel")
+    @LazyClassKey(BankCardInvestOnLineViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BankCardInvestOnLineViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class BankCardInvestOnLineViewModel_HiltModules {
      * Contributes the class name to the key set Hilt checks before creating the ViewModel.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.bank_card_invest_online.BankCardInvestOnLineViewModel";
+    @IntoMap
+    @LazyClassKey(BankCardInvestOnLineViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.bind_card;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers BindCardViewModel with Hilt's ViewModel map, keyed by its class name.
@@ -25,7 +25,8 @@ public final class BindCardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.bind_card.BindCardViewModel")
+    @LazyClassKey(BindCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BindCardViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class BindCardViewModel_HiltModules {
      * Puts the class name into the key set Hilt checks before creating the ViewModel.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.bind_card.BindCardViewModel";
+    @IntoMap
+    @LazyClassKey(BindCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

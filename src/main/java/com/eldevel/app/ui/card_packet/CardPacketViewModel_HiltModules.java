@@ -3,10 +3,10 @@ package com.eldevel.app.ui.card_packet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers CardPacketViewModel with Hilt's ViewModel map, keyed by its class name.
@@ -25,7 +25,8 @@ public final class CardPacketViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.card_packet.CardPacketViewModel")
+    @LazyClassKey(CardPacketViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardPacketViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class CardPacketViewModel_HiltModules {
      * Adds the class name to the key set Hilt checks before creating the ViewModel.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.card_packet.CardPacketViewModel";
+    @IntoMap
+    @LazyClassKey(CardPacketViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.card_unbind;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CardUnBindViewModel_HiltModules {
   private CardUnBindViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class CardUnBindViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.card_unbind.CardUnBindViewModel")
+    @LazyClassKey(CardUnBindViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardUnBindViewModel vm);
   }
 
@@ -29,9 +30,11 @@ public final class CardUnBindViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.card_unbind.CardUnBindViewModel";
+    @IntoMap
+    @LazyClassKey(CardUnBindViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.credentials;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CredentialViewModel_HiltModules {
   private CredentialViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class CredentialViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.credentials.CredentialViewModel")
+    @LazyClassKey(CredentialViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CredentialViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class CredentialViewModel_HiltModules {
      * Adds this view model's class name to a set of known keys, kept apart from the binding map.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.credentials.CredentialViewModel";
+    @IntoMap
+    @LazyClassKey(CredentialViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

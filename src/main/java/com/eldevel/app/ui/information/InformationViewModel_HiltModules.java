@@ -3,10 +3,10 @@ package com.eldevel.app.ui.information;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers InformationViewModel with Hilt's ViewModel factory through two multibindings that must
@@ -27,7 +27,8 @@ public final class InformationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.information.InformationViewModel")
+    @LazyClassKey(InformationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InformationViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class InformationViewModel_HiltModules {
      * Adds the same key to the set Hilt uses to decide which view models are injectable.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.information.InformationViewModel";
+    @IntoMap
+    @LazyClassKey(InformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

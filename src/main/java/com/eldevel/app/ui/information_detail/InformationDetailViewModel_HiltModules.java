@@ -3,10 +3,10 @@ package com.eldevel.app.ui.information_detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Ties InformationDetailViewModel into Hilt's ViewModel map and key set; both entries rely on the
@@ -27,7 +27,8 @@ public final class InformationDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.information_detail.InformationDetailViewModel")
+    @LazyClassKey(InformationDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InformationDetailViewModel vm);
   }
 
@@ -41,9 +42,11 @@ public final class InformationDetailViewModel_HiltModules {
      * model.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.information_detail.InformationDetailViewModel";
+    @IntoMap
+    @LazyClassKey(InformationDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

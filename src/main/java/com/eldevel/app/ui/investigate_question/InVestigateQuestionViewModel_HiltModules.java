@@ -3,10 +3,10 @@ package com.eldevel.app.ui.investigate_question;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers InVestigateQuestionViewModel with Hilt through a map binding and a key-set entry that
@@ -27,7 +27,8 @@ public final class InVestigateQuestionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.investigate_question.InVestigateQuestionViewModel")
+    @LazyClassKey(InVestigateQuestionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InVestigateQuestionViewModel vm);
   }
 
@@ -41,9 +42,11 @@ public final class InVestigateQuestionViewModel_HiltModules {
      * model.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.investigate_question.InVestigateQuestionViewModel";
+    @IntoMap
+    @LazyClassKey(InVestigateQuestionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.live_pay;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hooks LivePayViewModel into Hilt's ViewModel map and key set under one shared class-name key.
@@ -25,7 +25,8 @@ public final class LivePayViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.live_pay.LivePayViewModel")
+    @LazyClassKey(LivePayViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LivePayViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class LivePayViewModel_HiltModules {
      * Adds the key to the set of view models Hilt is allowed to create.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.live_pay.LivePayViewModel";
+    @IntoMap
+    @LazyClassKey(LivePayViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

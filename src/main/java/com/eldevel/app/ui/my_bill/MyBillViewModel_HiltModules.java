@@ -3,11 +3,11 @@ package com.eldevel.app.ui.my_bill;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MyBillViewModel_HiltModules {
   private MyBillViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class MyBillViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.my_bill.MyBillViewModel")
+    @LazyClassKey(MyBillViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyBillViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class MyBillViewModel_HiltModules {
      * Adds the same class-name key to the set of known view-model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.my_bill.MyBillViewModel";
+    @IntoMap
+    @LazyClassKey(MyBillViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

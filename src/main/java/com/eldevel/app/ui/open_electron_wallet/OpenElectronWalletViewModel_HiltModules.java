@@ -3,11 +3,11 @@ package com.eldevel.app.ui.open_electron_wallet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OpenElectronWalletViewModel_HiltModules {
   private OpenElectronWalletViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class OpenElectronWalletViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.open_electron_wallet.OpenElectronWalletViewModel")
+    @LazyClassKey(OpenElectronWalletViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OpenElectronWalletViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class OpenElectronWalletViewModel_HiltModules {
      * Adds the matching class-name key to the set of view-model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.open_electron_wallet.OpenElectronWalletViewModel";
+    @IntoMap
+    @LazyClassKey(OpenElectronWalletViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,11 +3,11 @@ package com.eldevel.app.ui.other_login;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OtherLoginViewModel_HiltModules {
   private OtherLoginViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class OtherLoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.other_login.OtherLoginViewModel")
+    @LazyClassKey(OtherLoginViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OtherLoginViewModel vm);
   }
 
@@ -37,9 +38,11 @@ public final class OtherLoginViewModel_HiltModules {
      * Adds the same class-name key to the set of view-model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.other_login.OtherLoginViewModel";
+    @IntoMap
+    @LazyClassKey(OtherLoginViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.personal_information;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register PersonalInformationViewModel with Hilt; the class itself is never
@@ -27,7 +27,8 @@ public final class PersonalInformationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.personal_information.PersonalInformationViewModel")
+    @LazyClassKey(PersonalInformationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalInformationViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class PersonalInformationViewModel_HiltModules {
      * Adds the class name to the set of keys Hilt uses to tell which view models are injectable.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.personal_information.PersonalInformationViewModel";
+    @IntoMap
+    @LazyClassKey(PersonalInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

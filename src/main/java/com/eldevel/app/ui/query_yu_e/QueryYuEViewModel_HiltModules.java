@@ -3,10 +3,10 @@ package com.eldevel.app.ui.query_yu_e;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class QueryYuEViewModel_HiltModules {
   private QueryYuEViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class QueryYuEViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.query_yu_e.QueryYuEViewModel")
+    @LazyClassKey(QueryYuEViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QueryYuEViewModel vm);
   }
 
@@ -29,9 +30,11 @@ public final class QueryYuEViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.query_yu_e.QueryYuEViewModel";
+    @IntoMap
+    @LazyClassKey(QueryYuEViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,11 +3,11 @@ package com.eldevel.app.ui.register;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class RegisterViewModel_HiltModules {
   private RegisterViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class RegisterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.register.RegisterViewModel")
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class RegisterViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
 
       // This must match the map key in BindsModule and the class's full name; a rename that misses
       // either breaks the lookup.
-      return "com.eldevel.app.ui.register.RegisterViewModel";
+      return true;
 
     }
   }

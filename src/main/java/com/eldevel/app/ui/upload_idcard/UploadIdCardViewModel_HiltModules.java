@@ -3,6 +3,7 @@ package com.eldevel.app.ui.upload_idcard;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -10,8 +11,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = UploadIdCardViewModel.class
@@ -28,7 +28,8 @@ public final class UploadIdCardViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.upload_idcard.UploadIdCardViewModel")
+    @LazyClassKey(UploadIdCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UploadIdCardViewModel vm);
   }
 
@@ -39,9 +40,11 @@ public final class UploadIdCardViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.upload_idcard.UploadIdCardViewModel";
+    @IntoMap
+    @LazyClassKey(UploadIdCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.user_service_agreement;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Pairs a map binding with a key set; both strings must stay identical for the view model to be
@@ -27,7 +27,8 @@ public final class UserServiceAgreementViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.user_service_agreement.UserServiceAgreementViewModel")
+    @LazyClassKey(UserServiceAgreementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserServiceAgreementViewModel vm);
   }
 
@@ -40,9 +41,11 @@ public final class UserServiceAgreementViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.user_service_agreement.UserServiceAgreementViewModel";
+    @IntoMap
+    @LazyClassKey(UserServiceAgreementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

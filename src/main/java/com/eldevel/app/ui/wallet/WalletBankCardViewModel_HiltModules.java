@@ -3,10 +3,10 @@ package com.eldevel.app.ui.wallet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The map key and the set key must be the same class name string or lookup fails.
@@ -25,7 +25,8 @@ public final class WalletBankCardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.wallet.WalletBankCardViewModel")
+    @LazyClassKey(WalletBankCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WalletBankCardViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class WalletBankCardViewModel_HiltModules {
      * Contributes the same name to the key set marking this view model as injectable.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.wallet.WalletBankCardViewModel";
+    @IntoMap
+    @LazyClassKey(WalletBankCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.eldevel.app.ui.wallet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Map key and set key must match exactly, or the view model cannot be resolved.
@@ -25,7 +25,8 @@ public final class WalletViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.wallet.WalletViewModel")
+    @LazyClassKey(WalletViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WalletViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class WalletViewModel_HiltModules {
      * Adds the matching name to the key set of injectable view models.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.wallet.WalletViewModel";
+    @IntoMap
+    @LazyClassKey(WalletViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

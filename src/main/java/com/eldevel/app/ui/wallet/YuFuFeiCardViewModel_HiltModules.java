@@ -3,10 +3,10 @@ package com.eldevel.app.ui.wallet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The two keys below must be the same string for lookup to succeed.
@@ -25,7 +25,8 @@ public final class YuFuFeiCardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.eldevel.app.ui.wallet.YuFuFeiCardViewModel")
+    @LazyClassKey(YuFuFeiCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YuFuFeiCardViewModel vm);
   }
 
@@ -38,9 +39,11 @@ public final class YuFuFeiCardViewModel_HiltModules {
      * Adds the matching name to the key set of injectable view models.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.eldevel.app.ui.wallet.YuFuFeiCardViewModel";
+    @IntoMap
+    @LazyClassKey(YuFuFeiCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
