@@ -1,5 +1,6 @@
 package com.eldevel.app
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.eldevel.stub.BackendStub
 import java.net.URI
@@ -8,6 +9,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.After
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,6 +25,9 @@ abstract class BackendTest {
         System.setProperty("app.server", server.start())
         Constants.TOKEN_VALUE = ""
         Constants.isLogin = false
+        // the user has granted what the manifest asks for, so no screen stops at the permission prompt
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*RuntimeEnvironment.getApplication().packageManager
+            .getPackageInfo(RuntimeEnvironment.getApplication().packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
     }
 
     @After

@@ -38,7 +38,10 @@ class LogoutActivityTest : BackendTest() {
         }
 
         val logout = Robolectric.buildActivity(LogoutActivity::class.java, started).setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && !runBlocking { logout.prefStorage.isLogin.first() } }
+        idleUntil {
+            ShadowDialog.getLatestDialog()?.isShowing == true &&
+                runBlocking { !logout.prefStorage.isLogin.first() && logout.prefStorage.accessToken.first().isEmpty() }
+        }
         assertEquals("", runBlocking { logout.prefStorage.accessToken.first() })
         assertEquals("", Constants.TOKEN_VALUE)
 
