@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cydetia.model.libbase.base.BaseApplication;
+
 import java.util.HashMap;
 
 public final class AppPreferences {
@@ -16,8 +18,8 @@ public final class AppPreferences {
     public final SharedPreferences prefs;
 
     public AppPreferences(String name) {
-        // PushHelper must already hold the app context when this runs.
-        this.prefs = PushHelper.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        // BaseApplication must already hold the application when this runs.
+        this.prefs = BaseApplication.application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static AppPreferences getInstance() {

@@ -28,11 +28,10 @@ public final class ButtonStyleData implements BindingAction {
             case 2:
                 MutableLiveData mutableLiveData = alertDialogViewModel.disagreeText;
                 // Type 2 needs disagreeText to hold a value. When the text contains 退出 (exit),
-                // every activity finishes. Otherwise the dialog is rewritten as a final warning
+                // the start screen's task (the pact is shown on the first screen) finishes. Otherwise the dialog is rewritten as a final warning
                 // and successEvent fires.
                 if (((String) mutableLiveData.getValue()).contains("退出")) {
-                    PushResultCallback.getFallbackInstance().getClass();
-                    PushResultCallback.finishAllActivities();
+                    AlertDialogViewModel.sInstance.activity.finishAffinity();
                     break;
                 } else {
                     alertDialogViewModel.welcomeText.setValue("隐私政策提示");

@@ -9,6 +9,9 @@ import com.cydetia.model.start.ui.StartViewModel;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+
 public final class SplashLauncher implements Task {
     public final StartActivity activity;
 
@@ -17,8 +20,9 @@ public final class SplashLauncher implements Task {
     }
 
     /**
-     * With initialize set, plugins are set up first. This needs BaseApplication.application to be
-     * assigned, or a NullPointerException is thrown.
+     * With initialize set, the module initialisers (BindingAdapters.initializerClassNames) run their
+     * onInitPact first; one that is not in the build is skipped. This needs BaseApplication.application
+     * to be assigned, or a NullPointerException is thrown.
      */
     public final void startAnimatedSplash(boolean initialize) {
         if (initialize) {
@@ -26,28 +30,19 @@ public final class SplashLauncher implements Task {
             if (app == null) {
                 throw new NullPointerException("please inherit BaseApplication or call setApplication.");
             }
-            PushResultCallback.initPlugins(app);
+            for (String name : BindingAdapters.initializerClassNames) {
+                try {
+                    ((ModuleInitializer) Class.forName(name).newInstance()).onInitPact(app);
+                } catch (ReflectiveOperationException error) {
+                    error.printStackTrace();
+                }
+            }
         }
 
         ((ActivityStartBinding) activity.binding).logoImage.startAnimation(StartActivity.createEntranceAnimation());
         ((ActivityStartBinding) activity.binding).descImage.startAnimation(StartActivity.createEntranceAnimation());
-        // Interval arguments are 0 and 2 in seconds.
-        IntervalFlowable interval = IntervalFlowable.interval(0L, 2L, TimeUnit.SECONDS);
-
-        ThreadPolicy scheduler = Settings.mainScheduler;
-        if (scheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-
-        io.reactivex.rxjava3.internal.operators.flowable.b observed = interval.observeOn(scheduler);
-
-        TransitionInterpolator interpolator = new TransitionInterpolator(7);
-
-        PushResultCallback mainQueue = PushHelper.mainQueue;
-        // The outer subscriber receives a fresh SplashLauncher for the same activity as its Task,
-        // whose run() moves to the next screen.
-        new Subscriber(new Subscriber(observed, interpolator, mainQueue),
-                PushHelper.workQueue, new SplashLauncher(activity)).subscribe();
+        // After 2 seconds, on the main thread, run() moves to the next screen.
+        Flowable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> run());
     }
 
     /**

@@ -14,8 +14,8 @@ import com.cydetia.model.adver.databinding.FragmentPageBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.BindingNameMap;
+import unnamed.LayoutIdMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADVER = 1;
@@ -27,9 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_adver, LAYOUT_ACTIVITYADVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_page, LAYOUT_FRAGMENTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_adver, LAYOUT_ACTIVITYADVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
   }
 
   @Override
@@ -84,13 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdLookup.keys.get(localId);
+    String tmpVal = (String) BindingNameMap.bindingNames.get(localId);
     return tmpVal;
   }
 

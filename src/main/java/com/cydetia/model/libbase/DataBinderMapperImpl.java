@@ -12,8 +12,7 @@ import com.cydetia.model.libbase.databinding.ActivityCrashBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap;
-import unnamed.LayoutIdMap;
+import unnamed.DataBindingKeys;
 import unnamed.MessageFormatter;
 
 /**
@@ -24,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
    static {
-      layoutIds.put(R$layout.activity_crash, 1);
+      layoutIds.put(R.layout.activity_crash, 1);
    }
 
    @Override
@@ -93,13 +92,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (tag == null) {
          return 0;
       } else {
-         Integer value = (Integer)LayoutIdMap.layoutIds.get(tag);
+         Integer value = "layout/activity_crash_0".equals(tag) ? (Integer) R.layout.activity_crash : null;
          return value == null ? 0 : value;
       }
    }
 
    @Override
    public final String convertBrIdToString(int id) {
-      return (String)BrIdMap.names.get(id);
+      return (String)DataBindingKeys.keys.get(id);
    }
 }

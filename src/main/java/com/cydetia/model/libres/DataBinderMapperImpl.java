@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutIdLookup;
 import unnamed.BrIdNameLookup;
 
 /**
@@ -55,8 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // A missing tag also yields 0 rather than throwing.
-    Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
+    // The module has no binding layouts, so every tag yields 0.
+    Integer tmpVal = null;
     return tmpVal == null ? 0 : tmpVal;
   }
 

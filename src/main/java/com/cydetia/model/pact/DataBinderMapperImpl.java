@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MessageFormatter;
-import unnamed.PactLayoutIdLookup;
-import unnamed.PactBrIdNameLookup;
+import unnamed.DataBindingNames2;
 
 /**
  * DataBinderMapper
@@ -30,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Maps the global layout id to the local id that getDataBinder switches on; a layout missing
     // here gets no binding.
-    layoutIds.put(R$layout.dialog_pact, LAYOUT_DIALOGPACT);
+    layoutIds.put(R.layout.dialog_pact, LAYOUT_DIALOGPACT);
   }
 
   public DataBinderMapperImpl() {
@@ -77,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) PactLayoutIdLookup.layoutIds.get(tag);
+    Integer tmpVal = "layout/dialog_pact_0".equals(tag) ? (Integer) R.layout.dialog_pact : null;
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -101,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) PactBrIdNameLookup.brIdNames.get(localId);
+    String tmpVal = (String) DataBindingNames2.viewModelNames.get(localId);
     return tmpVal;
   }
 }

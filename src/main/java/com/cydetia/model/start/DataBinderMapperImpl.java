@@ -12,8 +12,7 @@ import com.cydetia.model.start.databinding.ActivityStartBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.DataBindingNames2;
 import unnamed.MessageFormatter;
 
 @SuppressWarnings("unchecked")
@@ -27,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.activity_start, LAYOUT_ACTIVITYSTART);
+    layoutIds.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
   }
 
   @Override
@@ -90,14 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = "layout/activity_start_0".equals(tag) ? (Integer) R.layout.activity_start : null;
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // Gives null when the id is not in the lookup.
-    String tmpVal = (String) BrLookup.keys.get(localId);
+    String tmpVal = (String) DataBindingNames2.viewModelNames.get(localId);
     return tmpVal;
   }
 }

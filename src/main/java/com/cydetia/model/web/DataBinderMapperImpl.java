@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(3);
 
   static {
-    layoutIdLookup.put(R$layout.activity_web, LAYOUT_ACTIVITYWEB);
-    layoutIdLookup.put(R$layout.activity_web_title, LAYOUT_ACTIVITYWEBTITLE);
-    layoutIdLookup.put(R$layout.dialog_file_choose, LAYOUT_DIALOGFILECHOOSE);
+    layoutIdLookup.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    layoutIdLookup.put(R.layout.activity_web_title, LAYOUT_ACTIVITYWEBTITLE);
+    layoutIdLookup.put(R.layout.dialog_file_choose, LAYOUT_DIALOGFILECHOOSE);
   }
 
   @Override

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.BrIdNameLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds;
@@ -48,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = null; // the module has no binding layouts
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -69,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = BrIdLookup.keys.get(localId);
+    String tmpVal = (String) BrIdNameLookup.brIdNames.get(localId);
     return tmpVal;
   }
 }

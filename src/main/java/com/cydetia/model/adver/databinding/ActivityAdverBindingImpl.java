@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.cydetia.model.adver.R$id;
+import com.cydetia.model.adver.R;
 import com.cydetia.model.adver.ui.adver.AdverViewModel;
 
 import unnamed.AdverButtonCommand;
@@ -16,7 +16,7 @@ public class ActivityAdverBindingImpl extends ActivityAdverBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.pager2, 2);
+    sViewsWithIds.put(R.id.pager2, 2);
   }
 
   public ActivityAdverBindingImpl(View root, DataBindingComponent bindingComponent) {

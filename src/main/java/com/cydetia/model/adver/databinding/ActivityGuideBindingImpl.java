@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.cydetia.model.adver.R$id;
+import com.cydetia.model.adver.R;
 import com.cydetia.model.adver.ui.guide.GuideViewModel;
 
 import unnamed.BindingAdapters;
@@ -16,7 +16,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.guidePager2, 2);
+    sViewsWithIds.put(R.id.guidePager2, 2);
   }
 
   public ActivityGuideBindingImpl(View root, DataBindingComponent bindingComponent) {

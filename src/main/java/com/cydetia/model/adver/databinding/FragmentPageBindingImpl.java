@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.cydetia.model.adver.R$id;
+import com.cydetia.model.adver.R;
 import com.cydetia.model.adver.ui.PageViewModel;
 
 public class FragmentPageBindingImpl extends FragmentPageBinding {
@@ -13,7 +13,7 @@ public class FragmentPageBindingImpl extends FragmentPageBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.page_img, 1);
+    sViewsWithIds.put(R.id.page_img, 1);
   }
 
   public FragmentPageBindingImpl(View root, DataBindingComponent bindingComponent) {

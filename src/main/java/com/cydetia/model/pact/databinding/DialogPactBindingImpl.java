@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cydetia.model.pact.R$id;
+import com.cydetia.model.pact.R;
 import com.cydetia.model.pact.ui.AlertDialogViewModel;
 
 import unnamed.BindingAdapters;
@@ -28,7 +28,7 @@ public class DialogPactBindingImpl extends DialogPactBinding {
         sViewsWithIds = new SparseIntArray();
         // The scroll view has an id but no binding expression, so it is found by id and stored at
         // slot 7.
-        sViewsWithIds.put(R$id.scroll, 7);
+        sViewsWithIds.put(R.id.scroll, 7);
     }
 
     public DialogPactBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -187,8 +187,8 @@ public class DialogPactBindingImpl extends DialogPactBinding {
             // invalidateAll also rereads the message.
             if ((dirtyFlags & 0x31L) != 0) {
                     if (Alert != null) {
-                        // read Alert.messageData
-                        messageData = Alert.messageData;
+                        // read Alert.privacyText
+                        messageData = Alert.privacyText;
                     }
                 // Registration is done even when messageData is null, which drops the observer
                 // from a previous view model.
@@ -196,46 +196,46 @@ public class DialogPactBindingImpl extends DialogPactBinding {
 
 
                 if (messageData != null) {
-                    // read Alert.messageData.getValue()
+                    // read Alert.privacyText.getValue()
                     messageDataGet = messageData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (Alert != null) {
-                        // read Alert.hintData
-                        hintData = Alert.hintData;
+                        // read Alert.welcomeText
+                        hintData = Alert.welcomeText;
                     }
                 updateLiveDataRegistration(1, hintData);
 
 
                 if (hintData != null) {
-                    // read Alert.hintData.getValue()
+                    // read Alert.welcomeText.getValue()
                     hintDataGet = hintData.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (Alert != null) {
-                        // read Alert.subtitleData
-                        subtitleData = Alert.subtitleData;
+                        // read Alert.disagreeText
+                        subtitleData = Alert.disagreeText;
                     }
                 updateLiveDataRegistration(2, subtitleData);
 
 
                 if (subtitleData != null) {
-                    // read Alert.subtitleData.getValue()
+                    // read Alert.disagreeText.getValue()
                     subtitleDataGet = subtitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (Alert != null) {
-                        // read Alert.agreeTextData
-                        agreeTextData = Alert.agreeTextData;
+                        // read Alert.agreeText
+                        agreeTextData = Alert.agreeText;
                     }
                 updateLiveDataRegistration(3, agreeTextData);
 
 
                 if (agreeTextData != null) {
-                    // read Alert.agreeTextData.getValue()
+                    // read Alert.agreeText.getValue()
                     agreeTextDataGet = agreeTextData.getValue();
                 }
             }
@@ -276,10 +276,10 @@ public class DialogPactBindingImpl extends DialogPactBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Alert.messageData
-        flag 1 (0x2L): Alert.hintData
-        flag 2 (0x4L): Alert.subtitleData
-        flag 3 (0x8L): Alert.agreeTextData
+        flag 0 (0x1L): Alert.privacyText
+        flag 1 (0x2L): Alert.welcomeText
+        flag 2 (0x4L): Alert.disagreeText
+        flag 3 (0x8L): Alert.agreeText
         flag 4 (0x10L): Alert
         flag 5 (0x20L): null
     flag mapping end*/

@@ -9,20 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.cydetia.model.libbase.base.BaseDialogFragment;
-import com.cydetia.model.pact.R$layout;
-import com.cydetia.model.pact.R$style;
+import com.cydetia.model.pact.R;
 import com.cydetia.model.pact.databinding.DialogPactBinding;
 
 import unnamed.BindingAdapters;
 import unnamed.DialogEventObserver;
-import unnamed.PushHelper;
 
 public class AlertDialogFragment extends BaseDialogFragment<DialogPactBinding, AlertDialogViewModel> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final int getLayoutId() {
-        return R$layout.dialog_pact;
+        return R.layout.dialog_pact;
     }
 
     @Override
@@ -36,7 +34,7 @@ public class AlertDialogFragment extends BaseDialogFragment<DialogPactBinding, A
         super.onCreate(savedInstanceState);
         // Uses the module's dialog style with a normal frame; set in onCreate so it applies before
         // the dialog is built.
-        setStyle(DialogFragment.STYLE_NORMAL, R$style.dialog_styles);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_styles);
         // Back press and outside taps cannot dismiss it, so the dialog closes only through its
         // buttons.
         setCancelable(false); // 设置对话框不可取消
@@ -46,21 +44,20 @@ public class AlertDialogFragment extends BaseDialogFragment<DialogPactBinding, A
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Content panel gets 8-unit rounded corners on a white fill.
-        BindingAdapters.setCornerBackground(binding.contentPanel, 8, 8, 8, 8, Color.WHITE);
+        BindingAdapters.setCornerBackground(binding.layoutRoot, 8, 8, 8, 8, Color.WHITE);
         // 设置圆角、描边和背景颜色
         GradientDrawable radiusDrawable = new GradientDrawable();
         // One-pixel grey border drawn around the card.
         radiusDrawable.setStroke(1, 0xFF999999);
         // Eight values, an x and y radius for each of the four corners, all 24dp in pixels, so
         // every corner is rounded evenly.
-        float[] floats = {PushHelper.dpToPx(24), PushHelper.dpToPx(24),
-                PushHelper.dpToPx(24), PushHelper.dpToPx(24), PushHelper.dpToPx(24),
-                PushHelper.dpToPx(24), PushHelper.dpToPx(24), PushHelper.dpToPx(24)};
+        float r = 24 * getResources().getDisplayMetrics().density;
+        float[] floats = {r, r, r, r, r, r, r, r};
         radiusDrawable.setCornerRadii(floats);
         radiusDrawable.setColor(Color.WHITE);
-        binding.cardContainer.setBackground(radiusDrawable);
+        binding.tvCancel.setBackground(radiusDrawable);
         // Action button gets a 24-unit corner radius on a blue fill.
-        BindingAdapters.setCornerBackground(binding.actionButton, 24, 24, 24, 24, 0xFF339DFF);
+        BindingAdapters.setCornerBackground(binding.tvAgree, 24, 24, 24, 24, 0xFF339DFF);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cydetia.model.start.R$id;
+import com.cydetia.model.start.R;
 import com.cydetia.model.start.ui.StartViewModel;
 
 public class ActivityStartBindingImpl extends ActivityStartBinding  {
@@ -19,8 +19,8 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index in the bindings array; 0 is reserved for the root LinearLayout.
-        sViewsWithIds.put(R$id.logo, 1);
-        sViewsWithIds.put(R$id.desc, 2);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.desc, 2);
     }
 
     public ActivityStartBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cydetia.model.web.R$id;
+import com.cydetia.model.web.R;
 import com.cydetia.model.web.ui.title.WebTitleViewModel;
 
 public class ActivityWebTitleBindingImpl extends ActivityWebTitleBinding {
@@ -28,8 +28,8 @@ public class ActivityWebTitleBindingImpl extends ActivityWebTitleBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   static {
-    sViewsWithIds.put(R$id.toolbar, 2);
-    sViewsWithIds.put(R$id.toolbar_back, 3);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.toolbar_back, 3);
   }
 
   public ActivityWebTitleBindingImpl(View root, DataBindingComponent component) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cydetia.model.libres.R$color;
+import com.cydetia.model.libres.R;
 import com.cydetia.model.web.ui.dialog.FileChooseViewModel;
 
 import unnamed.BindingAdapters;
@@ -75,7 +75,7 @@ public class DialogFileChooseBindingImpl extends DialogFileChooseBinding {
     if ((dirtyFlags & 0x2L) != 0) {
         LinearLayout content = this.content;
         // The arguments 0, white, 18 and 18 are passed unchanged to setShapeBackground.
-        BindingAdapters.setShapeBackground(content, 0, ViewDataBinding.getColorFromResource(content, R$color.white), 18, 18);
+        BindingAdapters.setShapeBackground(content, 0, ViewDataBinding.getColorFromResource(content, R.color.white), 18, 18);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.cydetia.model.pact.databinding.DialogPactBinding;
 import com.cydetia.model.pact.ui.AlertDialogFragment;
 
-public final class DialogObserver implements Observer
+public final class DialogEventObserver implements Observer
 {
    public final int action;
    public final AlertDialogFragment fragment;
@@ -22,7 +22,7 @@ public final class DialogObserver implements Observer
          case 0:
          {
             int defaultIndex = AlertDialogFragment.DEFAULT_INDEX;
-	          ViewGroup.LayoutParams layoutParams = ((DialogPactBinding) fragment.binding).container.getLayoutParams();
+	          ViewGroup.LayoutParams layoutParams = ((DialogPactBinding) fragment.binding).scroll.getLayoutParams();
             if(layoutParams == null)
             {
                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Existing params keep their width,
@@ -34,7 +34,7 @@ public final class DialogObserver implements Observer
                layoutParams.height = -2;
             }
 
-	          ((DialogPactBinding) fragment.binding).container.setLayoutParams(layoutParams);
+	          ((DialogPactBinding) fragment.binding).scroll.setLayoutParams(layoutParams);
             return;
          }
 
@@ -47,7 +47,7 @@ public final class DialogObserver implements Observer
       }
    }
 
-   public DialogObserver(AlertDialogFragment fragment, int action)
+   public DialogEventObserver(AlertDialogFragment fragment, int action)
    {
       this.action = action;
       this.fragment = fragment;
