@@ -1,0 +1,52 @@
+package com.cydetia.model.start
+
+import android.os.Looper
+import android.widget.TextView
+import com.cydetia.model.pact.R
+import com.cydetia.model.pact.ui.AlertDialogFragment
+import com.cydetia.model.start.ui.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class StartActivityTest {
+    private fun start(): Pair<StartActivity, AlertDialogFragment> {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentByTag("pact") as AlertDialogFragment
+    }
+
+    private fun AlertDialogFragment.text(id: Int) = requireView().findViewById<TextView>(id)
+
+    @Test fun agreeStoresConsentAndStartsSplash() {
+        val (activity, pact) = start()
+        assertTrue(pact.text(R.id.tv_title).text.startsWith("欢迎使用"))
+        assertEquals("同意", pact.text(R.id.tv_agree).text)
+        pact.text(R.id.tv_agree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppPreferences.getInstance().prefs.getBoolean("PACT_AGREE", false))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("pact"))
+        assertNotNull(activity.binding.logoImage.animation)
+    }
+
+    @Test fun disagreeWarnsOnceThenExits() {
+        val (activity, pact) = start()
+        pact.text(R.id.tv_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("隐私政策提示", pact.text(R.id.tv_title).text)
+        assertEquals("不同意并退出", pact.text(R.id.tv_cancel).text)
+        assertFalse(activity.isFinishing)
+        pact.text(R.id.tv_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertFalse(AppPreferences.getInstance().prefs.getBoolean("PACT_AGREE", false))
+    }
+}
