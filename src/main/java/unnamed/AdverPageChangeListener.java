@@ -21,18 +21,18 @@ public final class AdverPageChangeListener extends ViewPager2.OnPageChangeCallba
         super.onPageScrollStateChanged(state);
         // Only an active drag counts; settling or idle states clear the flag.
         boolean dragged = state == ViewPager2.SCROLL_STATE_DRAGGING;//1 不是静止不动
-        activity.dragging = dragged;
+        activity.isFinished = dragged;
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        if (activity.lastPage && activity.dragging) {
+        if (activity.isLoaded && activity.isFinished) {
             // Offset 0 while dragging on the last page means the user is pulling past the end;
             // canJump keeps the jump to once.
-            if (positionOffsetPixels == 0 && activity.canJump) {
-                activity.canJump = false;
-                ((AdverViewModel) activity.viewModel).jumpToNext();
+            if (positionOffsetPixels == 0 && activity.autoScroll) {
+                activity.autoScroll = false;
+                ((AdverViewModel) activity.viewModel).navigateNext();
             }
         }
     }
@@ -41,6 +41,6 @@ public final class AdverPageChangeListener extends ViewPager2.OnPageChangeCallba
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         // An empty pages list gives -1, so no page counts as last.
-        activity.lastPage = position == activity.pages.size() - 1;
+        activity.isLoaded = position == activity.adverList.size() - 1;
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.cydetia.model.adver.ui.guide.GuideViewModel;
 
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Expects the tick count to run from 0 upward; completion and run() both leave for the web page.
  */
-public final class GuideCountdownObserver implements ValueConsumer, CompletionCallback, TaskAction {
+public final class GuideCountdownObserver implements Consumer<Object>, Action, BindingAction {
     public final GuideViewModel model;
 
     public GuideCountdownObserver(GuideViewModel model) {
@@ -20,13 +23,17 @@ public final class GuideCountdownObserver implements ValueConsumer, CompletionCa
         model.skipText.setValue(text);
     }
 
-    @Override
     public void onComplete() {
         model.navigateToWeb();
     }
 
     @Override
     public void run() {
+        model.navigateToWeb();
+    }
+
+    @Override
+    public void call() {
         model.navigateToWeb();
     }
 }

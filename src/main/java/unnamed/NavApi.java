@@ -5,9 +5,10 @@ import com.cydetia.model.libbase.http.BaseResponse;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
 import retrofit2.http.GET;
 
 public interface NavApi {
    @GET("app/api/user/nav/list")
-   HttpCall<BaseResponse<ArrayList<Adver>>> getNavList();
+   Call<BaseResponse<ArrayList<Adver>>> getNavList();
 }

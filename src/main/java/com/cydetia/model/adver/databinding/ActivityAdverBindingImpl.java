@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cydetia.model.adver.R;
 import com.cydetia.model.adver.ui.adver.AdverViewModel;
 
-import unnamed.AdverButtonCommand;
+import unnamed.TimerCallback;
 import unnamed.BindingAdapters;
 
 public class ActivityAdverBindingImpl extends ActivityAdverBinding {
@@ -95,7 +95,7 @@ public class ActivityAdverBindingImpl extends ActivityAdverBinding {
       mDirtyFlags = 0;
     }
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkipText = null;
-    AdverButtonCommand viewModelTimerCallback = null;
+    TimerCallback viewModelTimerCallback = null;
     java.lang.String viewModelSkipTextGetValue = null;
     com.cydetia.model.adver.ui.adver.AdverViewModel viewModel = mViewModel;
 

@@ -9,23 +9,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.operators.flowable.b;
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdCallback;
-import unnamed.AdService;
 import unnamed.AppPreferences;
 import unnamed.BindingAdapters;
-import unnamed.CountdownFlowable;
-import unnamed.EmptyValues;
-import unnamed.LifecycleHelper;
-import unnamed.PushHelper;
-import unnamed.Scheduler;
-import unnamed.SchedulerProvider;
-import unnamed.SubscribeHelper;
+import unnamed.HttpClient;
+import unnamed.NavApi;
 import unnamed.TimerCallback;
 
 public class AdverViewModel extends BaseViewModel {
@@ -42,7 +37,7 @@ public class AdverViewModel extends BaseViewModel {
     public final TimerCallback timerCallback = new TimerCallback(this);
 
     //持有 Disposable，以便在需要时取消计时器
-    public LambdaSubscriber countdownSubscriber;
+    public Disposable countdownSubscriber;
 
     /**
      * Starts as an empty list so navigateNext goes to the web page if the ad request never fills
@@ -54,7 +49,7 @@ public class AdverViewModel extends BaseViewModel {
         super(application);
         // 获取加载到的广告数据
         if (!AppPreferences.getInstance().getString("adverShow", "").equals(BindingAdapters.getAppVersion(getApplication()))) {
-            ((AdService) EmptyValues.empty.getService(AdService.class)).getAdList().enqueue(new AdCallback(this, 0));
+            HttpClient.retrofit.create(NavApi.class).getNavList().enqueue(new AdCallback(this, 0));
         }
         // The countdown starts immediately, regardless of whether the ad request above was sent or
         // has returned.
@@ -102,22 +97,18 @@ public class AdverViewModel extends BaseViewModel {
             return;
         }
         // 每秒出现一次数字，直到达到指定数量
-        Scheduler mainThread = SchedulerProvider.mainThread;
-        if (mainThread == null) {
-            throw new NullPointerException("scheduler == null");
-        }
         // Counting starts at elapsedSeconds and runs for delay ticks one second apart, delivered
         // on the main thread.
-        b observed = CountdownFlowable.create(elapsedSeconds, delay, TimeUnit.SECONDS).observeOn(mainThread);
-        SubscribeHelper withCallback = new SubscribeHelper(observed, new TimerCallback(this), PushHelper.mainQueue);
-        countdownSubscriber = new SubscribeHelper(withCallback, PushHelper.workQueue, new TimerCallback(this)).subscribe();
+        TimerCallback timer = new TimerCallback(this);
+        countdownSubscriber = Flowable.intervalRange(elapsedSeconds, delay, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(timer, Throwable::printStackTrace, timer);
     }
 
     @Override
     public void onStop(@NonNull LifecycleOwner owner) {
         // Disposing on stop pauses the countdown while the app is in the background; onRestart
         // resumes it.
-        LifecycleHelper.detachOnStop(this, owner);
+        super.onStop(owner);
         if (countdownSubscriber != null && !countdownSubscriber.isDisposed()) {
             countdownSubscriber.dispose();
         }

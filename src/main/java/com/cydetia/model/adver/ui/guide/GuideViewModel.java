@@ -9,27 +9,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydetia.model.libbase.base.BaseViewModel;
 
-import io.reactivex.rxjava3.internal.operators.flowable.b;
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppPreferences;
 import unnamed.BindingAdapters;
-import unnamed.CountdownFlowable;
 import unnamed.GuideCountdownObserver;
-import unnamed.LifecycleHelper;
-import unnamed.PushHelper;
-import unnamed.Scheduler;
-import unnamed.SchedulerProvider;
-import unnamed.SubscribeHelper;
 
 public class GuideViewModel extends BaseViewModel {
     public final MutableLiveData<String> skipText = new MutableLiveData<>("跳过");
     public final MutableLiveData<Boolean> isNavigating = new MutableLiveData<>(Boolean.FALSE);
 
     //持有 Disposable，以便在需要时取消计时器
-    public LambdaSubscriber countdownSubscriber;
+    public Disposable countdownSubscriber;
     public final GuideCountdownObserver timerCallback = new GuideCountdownObserver(this);
 
     public GuideViewModel(@NonNull Application application) {
@@ -37,15 +32,11 @@ public class GuideViewModel extends BaseViewModel {
         // 设置标记
         AppPreferences.getInstance().putString("adverShow", BindingAdapters.getAppVersion(getApplication()));
         // 每秒出现一次数字，直到达到指定数量
-        Scheduler mainThread = SchedulerProvider.mainThread;
-        if (mainThread == null) {
-            throw new NullPointerException("scheduler == null");
-        }
         // Fixed six ticks from zero. Unlike the ad screen, this timer is only disposed on destroy,
         // so it keeps running while stopped.
-        b observed = CountdownFlowable.create(0L, 6L, TimeUnit.SECONDS).observeOn(mainThread);
-        SubscribeHelper withCallback = new SubscribeHelper(observed, new GuideCountdownObserver(this), PushHelper.mainQueue);
-        countdownSubscriber = new SubscribeHelper(withCallback, PushHelper.workQueue, new GuideCountdownObserver(this)).subscribe();
+        GuideCountdownObserver timer = new GuideCountdownObserver(this);
+        countdownSubscriber = Flowable.intervalRange(0L, 6L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(timer, Throwable::printStackTrace, timer);
     }
 
     public void navigateToWeb() {
@@ -59,7 +50,7 @@ public class GuideViewModel extends BaseViewModel {
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        LifecycleHelper.detachOnDestroy(this, owner);
+        super.onDestroy(owner);
         if (countdownSubscriber != null && !countdownSubscriber.isDisposed()) {
             countdownSubscriber.dispose();
         }

@@ -2,17 +2,19 @@ package unnamed;
 
 import com.cydetia.model.adver.ui.adver.AdverViewModel;
 
-public final class AdverCountdownCallback implements ConsumerAction, Task, CompletionListener {
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class TimerCallback implements Consumer<Object>, Action, BindingAction {
    public final AdverViewModel viewModel;
 
-   public AdverCountdownCallback(AdverViewModel viewModel) {
+   public TimerCallback(AdverViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
    /**
-    * Completion and run both move on, so either path ends the countdown the same way.
+    * Completion, run and a click on the skip button all move on, so each path ends the countdown the same way.
     */
-   @Override
    public void onComplete() {
       this.viewModel.navigateNext();
    }
@@ -22,13 +24,18 @@ public final class AdverCountdownCallback implements ConsumerAction, Task, Compl
       this.viewModel.navigateNext();
    }
 
+   @Override
+   public void call() {
+      this.viewModel.navigateNext();
+   }
+
    /**
     * Each tick carries elapsed seconds. The label counts down from 5, so a tick of 2 shows "跳过3".
     */
    @Override
    public void accept(Object value) {
       Long seconds = (Long)value;
-      this.viewModel.countdown = seconds;
+      this.viewModel.elapsedSeconds = seconds;
       String skipLabel = "跳过" + (5L - seconds);
       this.viewModel.skipText.setValue(skipLabel);
    }
