@@ -21,6 +21,10 @@ public final class BindingAdapters {
         view.setOnClickListener(action == null ? null : v -> action.call());
     }
 
+    public static void setOnClickCommand(View view, OnClickAction action) {
+        view.setOnClickListener(action == null ? null : v -> action.onClick());
+    }
+
     public static void setClickCommand(View view, BindingAction action) {
         applyButtonStyle(view, action);
     }

@@ -18,28 +18,28 @@ public final class ClickListener implements OnClickAction {
       UpdateDialogViewModel viewModel = this.viewModel;
       switch (action) {
          case 0: {
-            AppIconProvider provider = (AppIconProvider)viewModel.downloader.getValue();
+            AppIconProvider provider = (AppIconProvider)viewModel.downloadIcon.getValue();
             provider.context.getContentResolver().unregisterContentObserver(provider.observer);
             DownloadManager manager = provider.downloadManager;
             if (manager != null) {
                manager.remove(provider.downloadId);
             }
 
-            viewModel.uiEvents.closeEvent.setValue(null);
+            viewModel.downloadEvents.cancelEvent.setValue(null);
             break;
          }
          default:
             if (!((String)viewModel.statusText.getValue()).equals("正在下载") && !viewModel.verifyAndInstall()) {
                viewModel.updateStatus("正在下载");
-               MutableLiveData downloader = viewModel.downloader;
+               MutableLiveData downloader = viewModel.downloadIcon;
                if (downloader.getValue() == null) {
                   downloader.setValue(new AppIconProvider(viewModel.getApplication()));
                }
 
                ((AppIconProvider)downloader.getValue()).autoInstall = false;
-               ((AppIconProvider)downloader.getValue()).listener = new CallbackDispatcher(viewModel, 8);
+               ((AppIconProvider)downloader.getValue()).listener = viewModel.downloadEvents;
                AppIconProvider provider = (AppIconProvider)downloader.getValue();
-               String url = ((Update)viewModel.update.getValue()).getUrl();
+               String url = ((Update)viewModel.updateInfo.getValue()).getUrl();
                provider.start(viewModel.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), url);
             }
       }

@@ -9,6 +9,11 @@ public final class DownloadEvents {
     public final SingleLiveEvent errorEvent;
 
     public final SingleLiveEvent finishEvent;
+    /** The update download: progress in percent, the result (true once the file is complete), the button text, a cancel. */
+    public final SingleLiveEvent downloadProgress = new SingleLiveEvent();
+    public final SingleLiveEvent downloadResult = new SingleLiveEvent();
+    public final SingleLiveEvent statusText = new SingleLiveEvent();
+    public final SingleLiveEvent cancelEvent = new SingleLiveEvent();
 
     /**
      * Both branches create the same three fresh events, so type has no effect. Each instance owns

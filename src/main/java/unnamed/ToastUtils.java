@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.cydetia.model.libbase.base.BaseApplication;
+
 /**
  * Shows one toast at a time. Each call cancels the previous toast before building a new one.
  */
@@ -24,7 +26,7 @@ public abstract class ToastUtils {
      * 64 dp in pixels, rounded to nearest. For example, density 2.75 gives 176 + 0.5, which
      * becomes 176.
      */
-    public final static int bottomOffset = (int) (PushHelper.getAppContext().getResources().getDisplayMetrics().density * 64 + 0.5);
+    public final static int bottomOffset = (int) (BaseApplication.application.getResources().getDisplayMetrics().density * 64 + 0.5);
 
     static {
         new Handler(Looper.getMainLooper());
@@ -40,10 +42,10 @@ public abstract class ToastUtils {
         if (textColor != 301989888) {
             SpannableString msp = new SpannableString(str);
             msp.setSpan(new ForegroundColorSpan(textColor), 0, msp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            toast = Toast.makeText(PushHelper.getAppContext(), msp, duration);
+            toast = Toast.makeText(BaseApplication.application, msp, duration);
 
         } else {
-            toast = Toast.makeText(PushHelper.getAppContext(), str, duration);
+            toast = Toast.makeText(BaseApplication.application, str, duration);
         }
         View toastView = toast.getView();
         if (backgroundResId != -1) {

@@ -16,7 +16,6 @@ import com.cydetia.model.update.R;
 import com.cydetia.model.update.entity.Update;
 import com.cydetia.model.update.ui.UpdateDialogViewModel;
 
-import unnamed.AsnStringUtil;
 import unnamed.BindingAdapters;
 import unnamed.ClickListener;
 import unnamed.MessageFormatter;
@@ -164,7 +163,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
                 }
 
                 viewModelUpdateInfoSizeText = MessageFormatter.concat(viewModelUpdateInfoSize, "MB");
-                viewModelUpdateInfoVersionsText = AsnStringUtil.concatTwo("v", viewModelUpdateInfoVersions);
+                viewModelUpdateInfoVersionsText = MessageFormatter.concat("v", viewModelUpdateInfoVersions);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 

@@ -52,7 +52,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
         if (arguments != null) {
             Update data = (Update) arguments.getSerializable("update");
             if (data == null) {
-                ToastUtils.show("版本更新数据为空", Toast.LENGTH_SHORT);
+                ToastUtils.showToast("版本更新数据为空", Toast.LENGTH_SHORT);
                 dismiss();
                 return;
             }
@@ -66,6 +66,7 @@ public abstract class UpdateDialogFragment<V extends DialogUpdateBinding, VM ext
         viewModel.downloadEvents.downloadProgress.observe(this, new StatusObserver(this, 0));
         viewModel.downloadEvents.downloadResult.observe(this, new StatusObserver(this, 1));
         viewModel.downloadEvents.statusText.observe(this, new StatusObserver(this, 2));
+        viewModel.downloadEvents.cancelEvent.observe(this, new StatusObserver(this, 3));
     }
 
 }

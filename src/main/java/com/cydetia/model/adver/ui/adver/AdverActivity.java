@@ -46,7 +46,7 @@ public class AdverActivity extends BaseActivity<ActivityAdverBinding, AdverViewM
         // passed to AdverAdapter.
         ARouter.getInstance().inject(this);
         // 沉浸式隐藏状态栏
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR);
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
         // adverList comes straight from the "adver" intent extra and may be null if the caller
         // omitted it.
         AdverAdapter adapter = new AdverAdapter(this, adverList);

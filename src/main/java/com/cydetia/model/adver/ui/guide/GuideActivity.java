@@ -47,7 +47,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         // Must run before the adapter is built so guideList is filled from the "guide" extra.
         ARouter.getInstance().inject(this);
         // 沉浸式隐藏状态栏
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR);
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
         AdverAdapter adapter = new AdverAdapter(this, guideList);
         binding.viewPager.setAdapter(adapter);
         // The callback receives this activity and may read or change its public flags.
