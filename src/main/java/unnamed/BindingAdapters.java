@@ -25,6 +25,10 @@ public final class BindingAdapters {
         view.setOnClickListener(action == null ? null : v -> action.onClick());
     }
 
+    public static void bindClickCommand(View view, ClickAction action) {
+        view.setOnClickListener(action == null ? null : v -> action.run());
+    }
+
     public static void setClickCommand(View view, BindingAction action) {
         applyButtonStyle(view, action);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.cydetia.model.web.ui.dialog.FileChooseViewModel;
 
 /**
- * Resets one file-chooser event to null: mode 0 camera, 1 album, any other value file.
+ * Fires one file-chooser event: mode 0 cancel, 1 camera, any other value album (FileChooseViewModel's handlers).
  */
 public final class ClearFileChooseAction implements ClickAction {
 
@@ -14,14 +14,13 @@ public final class ClearFileChooseAction implements ClickAction {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // Clearing the value stops an observer from acting on the same event again.
-                this.viewModel.events.cameraEvent.setValue(null);
+                this.viewModel.events.cancelEvent.setValue(null);
                 break;
             case 1:
-                this.viewModel.events.albumEvent.setValue(null);
+                this.viewModel.events.cameraEvent.setValue(null);
                 break;
             default:
-                this.viewModel.events.fileEvent.setValue(null);
+                this.viewModel.events.albumEvent.setValue(null);
                 break;
         }
     }

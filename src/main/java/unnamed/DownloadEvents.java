@@ -14,6 +14,9 @@ public final class DownloadEvents {
     public final SingleLiveEvent downloadResult = new SingleLiveEvent();
     public final SingleLiveEvent statusText = new SingleLiveEvent();
     public final SingleLiveEvent cancelEvent = new SingleLiveEvent();
+    /** The file chooser's picks. */
+    public final SingleLiveEvent cameraEvent = new SingleLiveEvent();
+    public final SingleLiveEvent albumEvent = new SingleLiveEvent();
 
     /**
      * Both branches create the same three fresh events, so type has no effect. Each instance owns

@@ -7,7 +7,6 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import unnamed.AppLogger;
-import unnamed.CallbackDispatcher;
 import unnamed.ModuleInitializer;
 import unnamed.X5InitCallback;
 
@@ -26,7 +25,7 @@ public class WebTbsModuleInit implements ModuleInitializer {
         map.put("use_dexloader_service", true);
         QbSdk.initTbsSettings(map);
 
-        QbSdk.setTbsListener(new CallbackDispatcher(this, 11));
+        QbSdk.setTbsListener(new X5InitCallback());
         return false;
     }
 

@@ -13,7 +13,6 @@ import com.cydetia.model.libbase.base.BaseDialogFragment;
 import com.cydetia.model.web.R;
 import com.cydetia.model.web.databinding.DialogFileChooseBinding;
 
-import unnamed.LoginHelper;
 
 /**
  * 文件选择器窗口
@@ -87,5 +86,12 @@ public class FileChooseDialog extends BaseDialogFragment<DialogFileChooseBinding
     /**
      * 系统事件持有者
      */
-    public LoginHelper eventHolder;
+    public EventHolder eventHolder;
+
+    /** The page that takes the pick: a photo from the camera or from the album. */
+    public interface EventHolder {
+        void pickFromCamera();
+
+        void pickFromPhotoAlbum();
+    }
 }
