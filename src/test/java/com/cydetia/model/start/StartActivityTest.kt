@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,8 @@ import unnamed.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
+    @Before fun freshPreferences() = AppPreferences.cache.clear() // the cache outlives each test's application
+
     private fun start(): Pair<StartActivity, AlertDialogFragment> {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
