@@ -14,8 +14,7 @@ import com.cydetia.model.web.databinding.DialogFileChooseBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap;
-import unnamed.LayoutIdMap;
+import unnamed.DataBindingNames;
 import unnamed.MessageFormatter;
 
 /**
@@ -117,13 +116,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.map.get(tag);
+    Integer tmpVal = "layout/activity_web_0".equals(tag) ? (Integer) R.layout.activity_web
+        : "layout/activity_web_title_0".equals(tag) ? (Integer) R.layout.activity_web_title
+        : "layout/dialog_file_choose_0".equals(tag) ? (Integer) R.layout.dialog_file_choose : null;
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    // Returns null for an id that is not in BrIdMap.
-    return (String) BrIdMap.map.get(localId);
+    // Returns null for an id that is not in DataBindingNames.
+    return (String) DataBindingNames.sKeys.get(localId);
   }
 }
