@@ -28,8 +28,8 @@ public final class ButtonStyleData implements BindingAction {
             case 2:
                 MutableLiveData mutableLiveData = alertDialogViewModel.disagreeText;
                 // Type 2 needs disagreeText to hold a value. When the text contains 退出 (exit),
-                // the start screen's task (the pact is shown on the first screen) finishes. Otherwise the dialog is rewritten as a final warning
-                // and successEvent fires.
+                // the start screen's task (the pact is shown on the first screen) finishes.
+                // Otherwise the dialog is rewritten as a final warning and successEvent fires.
                 if (((String) mutableLiveData.getValue()).contains("退出")) {
                     AlertDialogViewModel.sInstance.activity.finishAffinity();
                     break;
