@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.cydetia.model.adver.R$id;
+import com.cydetia.model.adver.R;
 import com.cydetia.model.adver.ui.adver.AdverViewModel;
 
-import unnamed.AdverButtonCommand;
+import unnamed.TimerCallback;
 import unnamed.BindingAdapters;
 
 public class ActivityAdverBindingImpl extends ActivityAdverBinding {
@@ -16,7 +16,7 @@ public class ActivityAdverBindingImpl extends ActivityAdverBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.pager2, 2);
+    sViewsWithIds.put(R.id.pager2, 2);
   }
 
   public ActivityAdverBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -95,7 +95,7 @@ public class ActivityAdverBindingImpl extends ActivityAdverBinding {
       mDirtyFlags = 0;
     }
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkipText = null;
-    AdverButtonCommand viewModelTimerCallback = null;
+    TimerCallback viewModelTimerCallback = null;
     java.lang.String viewModelSkipTextGetValue = null;
     com.cydetia.model.adver.ui.adver.AdverViewModel viewModel = mViewModel;
 
