@@ -54,6 +54,8 @@ done
 mkdir -p "$OUT/generated-sources/aapt" "$OUT/assets"
 LIBRES=$(for d in "$OUT"/aar/main/*/res; do echo -n "$d:"; done)
 python3 "$BASE/tools/newer_attrs.py" strip "${LIBRES%:}" "$OUT/newer-attrs.txt"
+# the modules of com.cydetia keep their own R classes
+PKGS+=(com.cydetia.model.libbase com.cydetia.model.libres com.cydetia.model.start com.cydetia.model.pact com.cydetia.model.adver com.cydetia.model.web com.cydetia.model.webtbs com.cydetia.model.update)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \

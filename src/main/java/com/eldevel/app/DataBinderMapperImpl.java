@@ -61,8 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.cydetia.model.start.DataBinderMapperImpl());
+    result.add(new com.cydetia.model.adver.DataBinderMapperImpl());
+    result.add(new com.cydetia.model.update.DataBinderMapperImpl());
+    result.add(new com.cydetia.model.webtbs.DataBinderMapperImpl());
     return result;
   }
 }
