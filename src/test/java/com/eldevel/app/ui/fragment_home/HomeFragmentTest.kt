@@ -42,7 +42,7 @@ class HomeFragmentTest : BackendTest() {
 
     /** The classes of the screens [activity] started, in order. */
     private fun started(activity: Activity): List<Class<*>> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.map { Class.forName(it.component!!.className) }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { Class.forName(it.component!!.className) }.toList().reversed()
 
     @Test
     fun showsServerContentAndGatesALoggedOutUser() {

@@ -38,7 +38,9 @@ class InformationActivityTest : BackendTest() {
         val detail = Robolectric.buildActivity(InformationDetailActivity::class.java, intent).setup().get()
         val body = detail.findViewById<TextView>(R.id.tv_detail)
         waitFor { body.text.isNotEmpty() }
-        assertTrue(body.text.toString().contains("社保服务"))
+        val article = server.catalogue().getAsJsonArray("articles").map { it.asJsonObject }
+            .first { it["infoTitle"].asString == intent.getStringExtra("title") }
+        assertEquals(android.text.Html.fromHtml(article["infoContent"].asString, 0).toString().trim(), body.text.toString().trim())
         assertEquals(intent.getStringExtra("title"), detail.findViewById<TextView>(R.id.tv_article_title).text.toString())
 
         activity.findViewById<View>(R.id.tv_service_location).performClick()
