@@ -9,9 +9,10 @@ import android.view.View;
  * The binding adapters and app-info helpers of the com.cydetia modules.
  */
 public final class BindingAdapters {
-    /** The module initialisers run once the user has agreed to the pact (PushResultCallback.initPlugins). */
+    /** The module initialisers: onInitAhead when the application starts, onInitPact once the user has agreed to the pact. */
     public static final String[] initializerClassNames = {"com.cydetia.model.alipush.init.AliPushModuleInit",
-            "com.cydetia.model.authnum.init.AuthNumModelInit", "com.cydetia.model.webtbs.init.WebTbsModuleInit"};
+            "com.cydetia.model.authnum.init.AuthNumModelInit", "com.cydetia.model.webtbs.init.WebTbsModuleInit",
+            "com.cydetia.model.wechat.init.WechatModuleInit"};
 
     private BindingAdapters() {
     }

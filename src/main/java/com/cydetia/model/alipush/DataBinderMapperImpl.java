@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlipushBrIdNames;
-import unnamed.AlipushLayoutIds;
+import unnamed.TypeCache;
 
 /**
  * Data-binding mapper for this module; it declares no layouts of its own and hands real binding
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   @Override
   public final String convertBrIdToString(int paramInt) {
-    return (String)AlipushBrIdNames.names.get(paramInt);
+    return (String)AlipushBrIdNames.modeNames.get(paramInt);
   }
   
   @Override
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the map lookup.
     if (paramString == null)
       return 0;
-    Integer integer = (Integer)AlipushLayoutIds.layoutIds.get(paramString);
+    Integer integer = (Integer)TypeCache.cache.get(paramString);
     return (integer == null) ? 0 : integer.intValue();
   }
 }

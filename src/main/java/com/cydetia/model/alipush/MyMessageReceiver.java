@@ -11,15 +11,14 @@ import java.util.Map;
 import unnamed.ApkInstaller;
 import unnamed.AppLogger;
 import unnamed.AppPreferences;
-import unnamed.AsnStringUtil;
-import unnamed.CallbackDispatcher;
+import unnamed.MessageFormatter;
 
 /**
  * 自定义消息接收器
  */
 public class MyMessageReceiver extends MessageReceiver {
 
-    public static CallbackDispatcher webViewHolder;
+    public static WebViewModel webViewHolder;
 
 
 
@@ -35,27 +34,27 @@ public class MyMessageReceiver extends MessageReceiver {
 
     @Override
     public final void onNotification(Context context, String s, String s1, Map map) {
-        AppLogger.log("收到通知 onNotification",AsnStringUtil.concatTwo("标题:",s),AsnStringUtil.concatTwo("内容summary:",s1),"extraMap:"+map);
+        AppLogger.log("收到通知 onNotification",MessageFormatter.concat("标题:",s),MessageFormatter.concat("内容summary:",s1),"extraMap:"+map);
 
         AppPreferences INSTANCE = AppPreferences.getInstance();
         // Read-then-write is not atomic, so two notifications handled at once could both write the
         // same count. A missing key starts from 0, so the first notification stores 1.
-        int count = AppPreferences.getInstance().preferences.getInt("badge", 0) + 1;
-        INSTANCE.preferences.edit().putInt("badge", count).apply();
+        int count = AppPreferences.getInstance().prefs.getInt("badge", 0) + 1;
+        INSTANCE.prefs.edit().putInt("badge", count).apply();
 
         // 通知消息到达，设置角标数到设备
-        ApkInstaller.setBadgeCount(context, AppPreferences.getInstance().preferences.getInt("badge", 0));
+        ApkInstaller.setBadgeCount(context, AppPreferences.getInstance().prefs.getInt("badge", 0));
         // webViewHolder is a static that stays null until set elsewhere; without a live holder the
         // badge event is simply skipped.
-        CallbackDispatcher callbackDispatcher = webViewHolder;
+        WebViewModel callbackDispatcher = webViewHolder;
         if(callbackDispatcher != null){
-            ((WebViewModel)callbackDispatcher.target).events.clearBadge.setValue(null);
+            callbackDispatcher.events.clearBadge.setValue(null);
         }
     }
 
     @Override
     public final void onNotificationOpened(Context context, String s, String s1, String s2) {
-        AppLogger.log("收到通知 onNotificationOpened",AsnStringUtil.concatTwo("标题:",s),AsnStringUtil.concatTwo("内容summary:",s1),AsnStringUtil.concatTwo("extraMap:",s2));
+        AppLogger.log("收到通知 onNotificationOpened",MessageFormatter.concat("标题:",s),MessageFormatter.concat("内容summary:",s1),MessageFormatter.concat("extraMap:",s2));
 
         /*
 
@@ -66,16 +65,16 @@ public class MyMessageReceiver extends MessageReceiver {
         if(s2 != null && !s2.isEmpty()){
             // Copied to a local so a concurrent reset of the static field cannot cause a null
             // dereference between the check and the use.
-            CallbackDispatcher callbackDispatcher = webViewHolder;
+            WebViewModel callbackDispatcher = webViewHolder;
             if(callbackDispatcher != null){
-                ((WebViewModel)callbackDispatcher.target).events.openExtra.setValue(s2);
+                callbackDispatcher.events.openExtra.setValue(s2);
             }
         }
     }
 
     @Override
     public final void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
-        AppLogger.log("收到通知 onNotificationClickedWithNoAction",AsnStringUtil.concatTwo("标题:",s),AsnStringUtil.concatTwo("内容summary:",s1),AsnStringUtil.concatTwo("extraMap:",s2));
+        AppLogger.log("收到通知 onNotificationClickedWithNoAction",MessageFormatter.concat("标题:",s),MessageFormatter.concat("内容summary:",s1),MessageFormatter.concat("extraMap:",s2));
 
         /*
 
@@ -84,9 +83,9 @@ public class MyMessageReceiver extends MessageReceiver {
          */
 
         if(s2 != null && !s2.isEmpty()){
-            CallbackDispatcher callbackDispatcher = webViewHolder;
+            WebViewModel callbackDispatcher = webViewHolder;
             if(callbackDispatcher != null){
-                ((WebViewModel)callbackDispatcher.target).events.openExtra.setValue(s2);
+                callbackDispatcher.events.openExtra.setValue(s2);
             }
 
         }
@@ -94,7 +93,7 @@ public class MyMessageReceiver extends MessageReceiver {
 
     @Override
     public final void onNotificationReceivedInApp(Context context, String s, String s1, Map map, int i, String s2, String s3) {
-        AppLogger.log("收到通知 onNotificationReceivedInApp",AsnStringUtil.concatTwo("标题:",s),AsnStringUtil.concatTwo("内容summary:",s1),"extraMap:"+map);
+        AppLogger.log("收到通知 onNotificationReceivedInApp",MessageFormatter.concat("标题:",s),MessageFormatter.concat("内容summary:",s1),"extraMap:"+map);
 
     }
 

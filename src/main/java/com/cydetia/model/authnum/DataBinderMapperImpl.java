@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Null layout names return 0, as do names absent from the map below.
     if (paramString == null)
       return 0;
-    Integer integer = (Integer)AuthnumLayoutIds.layoutIds.get(paramString);
+    Integer integer = (Integer)AuthnumLayoutIds.cache.get(paramString);
     return (integer == null) ? 0 : integer.intValue();
   }
 }

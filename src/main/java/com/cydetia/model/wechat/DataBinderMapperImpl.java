@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdNames;
-import unnamed.LayoutIds;
+import unnamed.DataBindingKeys;
+import unnamed.TypeCache;
 
 /**
  * Maps layout ids to bindings for this module; a layout id with no entry in bindingIds yields no
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public final String convertBrIdToString(int localId) {
-    return BrIdNames.names.get(localId);
+    return (String) DataBindingKeys.keys.get(localId);
   }
 
   /**
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIds.ids.get(tag);
+    Integer tmpVal = (Integer) TypeCache.cache.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 }

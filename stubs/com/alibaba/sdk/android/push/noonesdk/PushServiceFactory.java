@@ -24,8 +24,10 @@ public final class PushServiceFactory {
     private PushServiceFactory() {
     }
 
+    /** Starts the SDK in this process: the device is registered again by register(). */
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
+        service.registered = false;
     }
 
     public static CloudPushService getCloudPushService() {
@@ -34,7 +36,7 @@ public final class PushServiceFactory {
 
     /** Sends a push to this device: type "notification" (the receiver shows it) or "message"; none before register(). */
     public static boolean deliver(String type, String title, String content, Map<String, String> extras, String channelId) {
-        if (service.deviceId == null) {
+        if (!service.registered) {
             return false;
         }
         context.sendBroadcast(new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(context.getPackageName())
@@ -46,6 +48,7 @@ public final class PushServiceFactory {
     private static final class Service implements CloudPushService {
         String deviceId;
         String account;
+        boolean registered;
 
         @Override
         public void register(Context appContext, CommonCallback callback) {
@@ -56,6 +59,7 @@ public final class PushServiceFactory {
             if (deviceId == null) {
                 deviceId = UUID.randomUUID().toString().replace("-", "");
             }
+            registered = true;
             callback.onSuccess(deviceId);
         }
 
@@ -65,7 +69,7 @@ public final class PushServiceFactory {
 
         @Override
         public void checkPushChannelStatus(CommonCallback callback) {
-            if (deviceId == null) {
+            if (!registered) {
                 callback.onFailed("NOT_REGISTERED", "register was not called");
             } else {
                 callback.onSuccess(NotificationManagerCompat.from(context).areNotificationsEnabled() ? "on" : "off");
@@ -74,7 +78,7 @@ public final class PushServiceFactory {
 
         @Override
         public void bindAccount(String name, CommonCallback callback) {
-            if (deviceId == null) {
+            if (!registered) {
                 callback.onFailed("NOT_REGISTERED", "register was not called");
                 return;
             }

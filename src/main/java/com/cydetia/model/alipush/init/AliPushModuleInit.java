@@ -14,12 +14,13 @@ import com.alibaba.sdk.android.push.register.MiPushRegister;
 import com.alibaba.sdk.android.push.register.OppoRegister;
 import com.alibaba.sdk.android.push.register.VivoRegister;
 
+import com.cydetia.model.libbase.base.BaseApplication;
+
 import unnamed.ChannelFactory;
 import unnamed.ModuleInitializer;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationSupport;
-import unnamed.PushHelper;
-import unnamed.PushResultCallback;
+import unnamed.PushLogCallback;
 
 public class AliPushModuleInit implements ModuleInitializer {
 
@@ -35,7 +36,7 @@ public class AliPushModuleInit implements ModuleInitializer {
         // setup entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationSupport.prepare();
+            NotificationSupport.noOp();
             NotificationChannel notificationChannel = ChannelFactory.createDefaultChannel();
             NotificationChannelHelper.setChannelDescription(notificationChannel);
             NotificationChannelHelper.enableChannelLights(notificationChannel);
@@ -48,7 +49,7 @@ public class AliPushModuleInit implements ModuleInitializer {
             notificationManager.createNotificationChannel(notificationChannel);
 
             // 设置备用通道
-            NotificationSupport.prepare();
+            NotificationSupport.noOp();
             NotificationChannel notificationChannelTwo = ChannelFactory.createSecondaryChannel();
             ChannelFactory.configureSecondaryChannel(notificationChannelTwo);
             NotificationChannelHelper.enableChannelLights(notificationChannelTwo);
@@ -72,12 +73,12 @@ public class AliPushModuleInit implements ModuleInitializer {
 
     @Override
     public boolean onInitPact(Application application) {
-        // Registration happens in this later hook, separate from onInitAhead, using the helper's
-        // app context rather than the passed Application.
-        Context context = PushHelper.getAppContext();
+        // Registration happens in this later hook, separate from onInitAhead, using the modules' app
+        // context rather than the passed Application.
+        Context context = BaseApplication.application;
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
         pushService.setLogLevel(2);
-        pushService.register(context, new PushResultCallback(3));
+        pushService.register(context, new PushLogCallback(3));
         return false;
     }
 }

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.ModuleInit;
+import unnamed.ModuleInitializer;
 import unnamed.WxRefreshReceiver;
 
-public class WechatModuleInit implements ModuleInit {
+public class WechatModuleInit implements ModuleInitializer {
     // 在微信开发者后台申请的app id
     public static final String APP_ID = "你的AppId";
     private static IWXAPI api;
