@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Buffered codec state. Every method behaves identically for each variant.
@@ -203,11 +204,11 @@ public abstract class Base64Codec {
         Charset charset;
         switch(variant) {
             case 0:
-                charset = CharsetHolder.CHARSET;
-                // Null text yields null. Other text is encoded with CharsetHolder.CHARSET first.
+                charset = StandardCharsets.UTF_8;
+                // Null text yields null. Other text is encoded with StandardCharsets.UTF_8 first.
                 return this.finish((byte[])(text != null ? text.getBytes(charset) : null));
             default:
-                charset = CharsetHolder.CHARSET;
+                charset = StandardCharsets.UTF_8;
                 return this.finish((byte[])(text != null ? text.getBytes(charset) : null));
         }
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
+import retrofit2.Call;
+
 public final class CancellableFuture extends CompletableFuture {
-    public final Cancellable source;
+    public final Call source;
 
     /**
      * Keeps the raw call so cancelling the future can cancel it.
      */
-    public CancellableFuture(RawCall rawCall) {
+    public CancellableFuture(Call rawCall) {
         this.source = rawCall;
     }
 

@@ -6,6 +6,7 @@ import android.text.Spanned;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 public abstract class LocaleHtmlHelper {
 
@@ -27,7 +28,7 @@ public abstract class LocaleHtmlHelper {
     /**
      * Removes in place every element the filter accepts, so list must be mutable.
      */
-    public static void removeMatching(List list, androidx.core.location.g filter) {
+    public static void removeMatching(List list, Predicate filter) {
         list.removeIf(filter);
     }
 }

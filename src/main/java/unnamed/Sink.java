@@ -5,6 +5,7 @@ import java.io.Flushable;
 import java.io.InterruptedIOException;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Byte sink with okio-style methods. Of these methods, only flush declares a checked exception,
@@ -20,5 +21,5 @@ public interface Sink extends Closeable, Flushable {
     @Override
     void flush() throws InterruptedIOException;
 
-    TimeoutBase timeout();
+    Timeout timeout();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Type;
 import java.util.Objects;
 
@@ -11,8 +13,8 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // A null type fails here with NullPointerException before any field is set.
         Objects.requireNonNull(type);
-        this.type = com.google.gson.internal.a.a(type);
-        this.rawType = com.google.gson.internal.a.f(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = $Gson$Types.getRawType(this.type);
         // The hash is computed once so hashCode stays cheap; equals compares the stored type, and
         // hashCode hashes that same type.
         this.typeHash = this.type.hashCode();
@@ -20,7 +22,7 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof TypeToken && com.google.gson.internal.a.d(this.type, ((TypeToken) obj).type);
+        return obj instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
@@ -30,6 +32,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.a.i(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+
 public interface TypedConverter {
     /**
      * Turns a raw call into the result described by getType.
      */
-    Object convert(RawCall rawCall);
+    Object convert(Call rawCall);
 
     Type getType();
 }
