@@ -3,7 +3,9 @@ package unnamed;
 import com.cydetia.model.libbase.appconfig.entity.Sign;
 import com.cydetia.model.libbase.http.BaseResponse;
 
-import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,38 +24,38 @@ public interface ApiService {
      */
     @POST("app/api/user/index/registerAddress")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postRegisterAddress(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postRegisterAddress(@Body Map<String, Object> body);
 
     @POST("app/api/user/index/onLineTime/decrypt")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postOnLineTime(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postOnLineTime(@Body Map<String, Object> body);
 
     @POST("app/api/user/index/pushTime/decrypt")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postPushTime(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postPushTime(@Body Map<String, Object> body);
 
     @POST("app/api/user/index/applocation/decrypt")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postAppLocation(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postAppLocation(@Body Map<String, Object> body);
 
     @POST("app/api/user/index/ratelog/decrypt")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postRateLog(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postRateLog(@Body Map<String, Object> body);
 
     @POST("app/api/app/tourist/addOrEdit")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postTouristAddOrEdit(@Body HashMap<String, Object> body);
+    Call<BaseResponse> postTouristAddOrEdit(@Body Map<String, Object> body);
 
     /**
      * Only the token header identifies the caller, and the reply carries a Sign payload.
      */
     @GET("app/api/user/api/validaeCardBySdk")
-    HttpCall<BaseResponse<Sign>> getValidCardBySdk(@Header("token") String token);
+    Call<BaseResponse<Sign>> getValidCardBySdk(@Header("token") String token);
 
     /**
      * The one call that sends both a JSON body and the token header.
      */
     @POST("app/api/user/api/validCardResult/decrypt")
     @Headers({"Content-Type:application/json"})
-    HttpCall<BaseResponse> postValidCardResult(@Body HashMap<String, String> body, @Header("token") String token);
+    Call<BaseResponse> postValidCardResult(@Body Map<String, String> body, @Header("token") String token);
 }

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
+import android.provider.Settings;
 import android.view.View;
+
+import com.cydetia.model.libbase.base.BaseApplication;
 
 /**
  * The binding adapters and app-info helpers of the com.cydetia modules.
@@ -57,6 +60,16 @@ public final class BindingAdapters {
 
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** The device's id (Settings.Secure.ANDROID_ID), "" when unknown; the reports send it as deviceNo. */
+    public static String getDeviceId() {
+        String id = Settings.Secure.getString(BaseApplication.application.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public static String getDeviceNo() {
+        return getDeviceId();
     }
 
     /** The version name of the app, "" when the package manager doesn't know it. */

@@ -8,27 +8,27 @@ import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
 public final class DownloadPermissionListener implements PermissionListener {
 
     public final String url;
-    public final CallbackDispatcher owner;
+    public final BaseCoreWebActivity owner;
 
-    public DownloadPermissionListener(CallbackDispatcher owner, String url) {
+    public DownloadPermissionListener(BaseCoreWebActivity owner, String url) {
         this.owner = owner;
         this.url = url;
     }
 
     @Override
     public final void onPermission(boolean granted) {
-        CallbackDispatcher dispatcher = owner;
+        BaseCoreWebActivity dispatcher = owner;
         String url;
         // Without permission nothing is downloaded.
         if (granted) {
             url = this.url;
             // The URL must end in a dot plus three characters. "file.apk" passes, while
             // "file.jpeg" and "file" get the invalid-link toast.
-            if (RegexUtils.matches(".*\\.[a-zA-z]{1}[a-zA-Z0-9]{2}$", url)) {
-                AppIconProvider downloader = new AppIconProvider((BaseCoreWebActivity) dispatcher.target);
-                downloader.enabled = true;
+            if (url != null && url.matches(".*\\.[a-zA-z]{1}[a-zA-Z0-9]{2}$")) {
+                AppIconProvider downloader = new AppIconProvider(dispatcher);
+                downloader.autoInstall = true;
                 // Saves into the public Download directory.
-                downloader.download(Environment.getExternalStoragePublicDirectory("Download"), url);
+                downloader.start(Environment.getExternalStoragePublicDirectory("Download"), url);
             }
             else {
                 ToastUtils.showToast("下载链接无效", 0);

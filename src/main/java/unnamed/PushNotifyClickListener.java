@@ -37,12 +37,12 @@ public final class PushNotifyClickListener implements PopupNotifyClickListener {
 
     @Override
     public void onSysNoticeOpened(String title, String summary, Map extMap) {
-        AppLogger.log("收到通知", "辅助通道onNewIntent", StringHelper.concat("title= ", title), StringHelper.concat("summary= ", summary), ("extMap= " + extMap), ("mWebView是否为空? " + (activity.webView == null)));
+        AppLogger.log("收到通知", "辅助通道onNewIntent", MessageFormatter.concat("title= ", title), MessageFormatter.concat("summary= ", summary), ("extMap= " + extMap), ("mWebView是否为空? " + (activity.webView == null)));
         // Null or empty extras skip the callback but are still logged.
         if (extMap != null && !extMap.isEmpty()) {
             String msg = new com.google.gson.Gson().toJson(extMap);
             // callJs reaches the WebView, so the call is posted to the main thread.
-            new Handler(Looper.getMainLooper()).post(new WebCallbackTask(this, msg, 1));
+            new Handler(Looper.getMainLooper()).post(() -> activity.callJs("openPush", msg));
         }
     }
 }

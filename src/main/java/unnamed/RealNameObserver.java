@@ -4,18 +4,22 @@ import com.cydetia.model.libbase.appconfig.entity.Sign;
 import com.cydetia.model.libbase.http.BaseResponse;
 import com.cydetia.model.web.ui.WebViewModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * One observer class serves several calls, and mode picks the handling. Modes 0 to 2 ignore both
  * success and failure.
  */
-public final class RealNameObserver extends PushHelper {
+public final class RealNameObserver implements Callback {
 
     public final int mode;
 
     public final WebViewModel viewModel;
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         int mode = this.mode;
         WebViewModel webViewModel = this.viewModel;
         switch (mode) {
@@ -26,9 +30,9 @@ public final class RealNameObserver extends PushHelper {
             default:
                 // Any mode outside 0 to 5 handles the sign response, and the loading dialog is
                 // dismissed before anything else.
-                webViewModel.uiChange.dismissDialogEvent.setValue(null);
-                WebUiEvents uiState = webViewModel.uiState;
-                BaseResponse baseResponse = response == null ? null : (BaseResponse) response.body;
+                webViewModel.getUiChangeLiveData().dialogEvent.setValue(null);
+                WebUiState uiState = webViewModel.uiState;
+                BaseResponse baseResponse = response == null ? null : (BaseResponse) response.body();
                 // A missing response, body or payload posts failEvent 2, the same value a failed
                 // call posts.
                 if (baseResponse == null || baseResponse.getObj() == null) {
@@ -60,10 +64,10 @@ public final class RealNameObserver extends PushHelper {
                     return;
                 }
             case 3:
-                AppLogger.logResponse("首次安装上报", response);
+                AppLogger.log("首次安装上报", response.body() == null ? response.code() : ((BaseResponse) response.body()).getMsg());
                 return;
             case 4:
-                AppLogger.logResponse("用户+定位上报", response);
+                AppLogger.log("用户+定位上报", response.body() == null ? response.code() : ((BaseResponse) response.body()).getMsg());
                 return;
             case 5:
                 // Mode 5 clears isActive only on a response. Its failures are ignored.
@@ -73,7 +77,7 @@ public final class RealNameObserver extends PushHelper {
     }
 
     @Override
-    public final void onFailure(HttpCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.mode) {
             case 0:
             case 1:
@@ -81,7 +85,7 @@ public final class RealNameObserver extends PushHelper {
                 return;
             default:
                 WebViewModel webViewModel = this.viewModel;
-                webViewModel.uiChange.dismissDialogEvent.setValue(null);
+                webViewModel.getUiChangeLiveData().dialogEvent.setValue(null);
                 // A failure follows the same steps as a bad response: dismiss the dialog, then
                 // post failEvent 2.
                 webViewModel.uiState.failEvent.setValue(2);
@@ -90,7 +94,7 @@ public final class RealNameObserver extends PushHelper {
                 return;
             case 4:
                 // Mode 4 logs both outcomes, while mode 3 logs only responses.
-                AppLogger.logError("用户+定位上报Error", th);
+                AppLogger.log("用户+定位上报Error", th);
                 return;
             case 5:
                 return;

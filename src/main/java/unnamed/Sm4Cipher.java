@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
-import org.bouncycastle.pqc.legacy.math.linearalgebra.ByteUtils;
+import org.bouncycastle.util.encoders.Hex;
 
 public abstract class Sm4Cipher {
    static {
@@ -17,12 +17,12 @@ public abstract class Sm4Cipher {
    // Returns the input unchanged if encryption fails.
    public static String encryptHex(String text) {
       try {
-         byte[] key = ByteUtils.fromHexString("SM4_KEY_HEX_PLACEHOLDER");
+         byte[] key = Hex.decode("SM4_KEY_HEX_PLACEHOLDER");
          byte[] bytes = text.getBytes("UTF-8");
          Cipher cipher = Cipher.getInstance("SM4/ECB/PKCS5Padding", "BC");
          SecretKeySpec keySpec = new SecretKeySpec(key, "SM4");
          cipher.init(1, keySpec);
-         String encrypted = ByteUtils.toHexString(cipher.doFinal(bytes));
+         String encrypted = Hex.toHexString(cipher.doFinal(bytes));
          text = encrypted;
       } catch (Exception e) {
       }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.cydetia.model.libbase.appconfig.entity.Sign;
-import com.cydetia.model.libbase.widget.permission.PermissionUtil;
 import com.cydetia.model.web.ui.WebActivity;
 import com.rich.oauth.core.RichAuth;
 
@@ -36,7 +35,8 @@ public final class WebActivityObserver implements Observer {
 		}
 		case 1: {
 			int i = WebActivity.REQUEST_COUNT_DEFAULT;
-			PushHelper.requestAuthorization(activity, true);
+			// PushHelper.requestAuthorization(activity, true): its "authorize" request and answer
+			// handler (AuthCallback) are not in the tree.
 			break;
 		}
 		case 2: {
@@ -48,23 +48,16 @@ public final class WebActivityObserver implements Observer {
 		}
 		case 3: {
 			int i = WebActivity.REQUEST_COUNT_DEFAULT;
-			PushHelper.requestAuthorization(this.activity, true);
+			// PushHelper.requestAuthorization(this.activity, true), as case 1.
 			break;
 		}
-		// value must be a Sign. The camera permission is requested with a rationale dialog, and
-		// the result goes to a listener holding this state.
+		// value must be a Sign. The ID-card OCR it starts (Tencent huiyan SDK, after the camera
+		// permission: PermissionRequest, PermissionResultListener) is not in the build, so the page
+		// gets the failure answer, as for a failed sign request.
 		case 4: {
 			Sign sign = (Sign) value;
 			int i = WebActivity.REQUEST_COUNT_DEFAULT;
-			PermissionRequest state = new PermissionRequest(1);
-			PushNotifyClickListener listener = new PushNotifyClickListener(activity);
-			state.context = this.activity.getApplicationContext();
-			state.listener = listener;
-			state.sign = sign;
-			PermissionUtil util = new PermissionUtil(this.activity);
-			state.permissionUtil = util;
-			util.setPermissionListener(new PermissionResultListener(state));
-			((PermissionUtil)state.permissionUtil).apply("需要相机权限", "身份证识别需要相机权限,如果不允许将无法使用相关功能,其他服务则不受影响", "android.permission.CAMERA");
+			this.activity.callJs("appToRealNameError", "" + 2);
 			break;
 		}
 		case 5: {
@@ -92,8 +85,8 @@ public final class WebActivityObserver implements Observer {
 			int i = WebActivity.REQUEST_COUNT_DEFAULT;
 			PushNotifyClickListener listener = new PushNotifyClickListener(this.activity);
 			WebLoginNotifier notifier = new WebLoginNotifier(this.activity, listener);
-			// The pre-login result is routed through the dispatcher to the notifier.
-			RichAuth.getInstance().preLogin(this.activity, new CallbackDispatcher(notifier, 3));
+			// The pre-login result goes to the notifier.
+			RichAuth.getInstance().preLogin(this.activity, notifier);
 			break;
 		}
 		default: {

@@ -31,11 +31,11 @@ public final class WebJsBridge {
         String token = AppPreferences.getInstance().getString("jsToken", "");
         if (token.isEmpty()) {
             viewModel.jsEvent.loginEvent.setValue(2);
-            ToastUtils.show("请先登录", 0);
+            ToastUtils.showToast("请先登录", 0);
         } else {
-            viewModel.uiChange.showLoadingEvent.setValue(null);
-            ((WebApiService) ApiClient.instance.create(WebApiService.class)).getRealName(token)
-                    .subscribe(new ViewModelObserver(viewModel, 6));
+            viewModel.getUiChangeLiveData().progressEvent.setValue(null);
+            HttpClient.retrofit.create(ApiService.class).getValidCardBySdk(token)
+                    .enqueue(new RealNameObserver(viewModel, 6));
         }
     }
 
@@ -68,7 +68,7 @@ public final class WebJsBridge {
                 if (intent != null) {
                     this.viewModel.getApplication().startActivity(intent);
                 } else {
-                    ToastUtils.show("尚未安装", 0);
+                    ToastUtils.showToast("尚未安装", 0);
                 }
             }
         }
@@ -89,7 +89,8 @@ public final class WebJsBridge {
         AppPreferences.getInstance().putString("jsUserId", userId);
 
         if (this.viewModel != null) {
-            this.viewModel.onAccountSaved();
+            // The reports that carry the user id run on the main thread (WebViewModel.reportTraffic).
+            new Handler(Looper.getMainLooper()).post(this.viewModel::reportTraffic);
 
             if (userId != null && !userId.isEmpty()) {
                 if (!userId.isEmpty()) {
@@ -110,7 +111,7 @@ public final class WebJsBridge {
         if (this.viewModel != null) {
             AppPreferences.getInstance().prefs.edit().remove("jsUserId").apply();
             AppPreferences.getInstance().prefs.edit().remove("jsToken").apply();
-            PushServiceFactory.getCloudPushService().unbindAccount(new AuthClient(6));
+            PushServiceFactory.getCloudPushService().unbindAccount(new AccountBindCallback("", 1));
             AppPreferences.getInstance().prefs.edit().putInt("badge", 0).apply();
             ApkInstaller.setBadgeCount(this.viewModel.getApplication(), 0);
         }
@@ -165,12 +166,12 @@ public final class WebJsBridge {
     @JavascriptInterface
     public String clearAllCache() {
         AppLogger.log("js调用", "clearAllCache 清空缓存");
-        PushHelper.deleteRecursively(context.getCacheDir());
+        CacheFiles.deleteRecursively(context.getCacheDir());
         if (Environment.getExternalStorageState().equals("mounted")) {
-            PushHelper.deleteRecursively(context.getExternalCacheDir());
+            CacheFiles.deleteRecursively(context.getExternalCacheDir());
         }
 
-        return PushHelper.getCacheSize(this.context);
+        return CacheFiles.getCacheSize(this.context);
     }
 
     @JavascriptInterface
@@ -181,7 +182,7 @@ public final class WebJsBridge {
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }
-        return (int) (result / PushHelper.getAppContext().getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (result / context.getApplicationContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @JavascriptInterface
@@ -192,11 +193,11 @@ public final class WebJsBridge {
 
     @JavascriptInterface
     public String getTotalCacheSize() {
-        return PushHelper.getCacheSize(this.context);
+        return CacheFiles.getCacheSize(this.context);
     }
 
     @JavascriptInterface
     public String getVersion() {
-        return BindingAdapters.getVersionName(this.context);
+        return BindingAdapters.getAppVersion(this.context);
     }
 }

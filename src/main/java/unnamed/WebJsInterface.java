@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import com.cydetia.model.libbase.event.SingleLiveEvent;
 import com.cydetia.model.web.ui.title.WebTitleViewModel;
 
 /**
@@ -25,7 +24,7 @@ public final class WebJsInterface {
   @JavascriptInterface
   public void closeWebPage() {
     if (viewModel != null) {
-      viewModel.finish();
+      viewModel.getUiChangeLiveData().finishEvent.postValue(null);
     }
   }
 
@@ -40,7 +39,7 @@ public final class WebJsInterface {
     }
     clickGetLocationTime = System.currentTimeMillis();
     if (viewModel != null) {
-      ((SingleLiveEvent) viewModel.uiChange.clickLocationEvent).postValue(null);
+      viewModel.events.liveEvent.postValue(null);
     }
   }
 
@@ -59,7 +58,7 @@ public final class WebJsInterface {
     // which is 24. A missing resource gives 0.
     return (int)
         (statusBarHeight1
-                    / PushHelper.getAppContext().getResources().getDisplayMetrics().density
+                    / context.getApplicationContext().getResources().getDisplayMetrics().density
                 + 0.5f);
   }
 

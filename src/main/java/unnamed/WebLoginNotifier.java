@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import com.cydetia.model.web.ui.WebActivity;
+import com.rich.oauth.callback.PreLoginCallback;
 
-public final class WebLoginNotifier {
+public final class WebLoginNotifier implements PreLoginCallback {
    public final Activity activity;
    public final PushNotifyClickListener bridge;
 
@@ -20,9 +21,21 @@ public final class WebLoginNotifier {
       PushNotifyClickListener bridge = notifier.bridge;
       if (bridge != null) {
          String[] params = new String[]{errMsg == null ? "" : errMsg};
-         int state = WebActivity.state;
+         int state = WebActivity.REQUEST_COUNT_DEFAULT;
          bridge.activity.callJs("appToLoginError", params);
       }
 
+   }
+
+   /** The auth page that follows (OauthLoginThread, TokenCallbackHandler) is not in the build. */
+   @Override
+   public void onPreLoginSuccess() {
+      AppLogger.log("腾讯号码认证", "预登录成功");
+   }
+
+   @Override
+   public void onPreLoginFailure(String msg) {
+      AppLogger.log("腾讯号码认证", "预登录失败", msg);
+      notifyLoginError(this, msg);
    }
 }

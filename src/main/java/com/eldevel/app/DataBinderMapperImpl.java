@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cydetia.model.adver.DataBinderMapperImpl());
     result.add(new com.cydetia.model.update.DataBinderMapperImpl());
     result.add(new com.cydetia.model.webtbs.DataBinderMapperImpl());
+    result.add(new com.cydetia.model.web.DataBinderMapperImpl());
     return result;
   }
 }

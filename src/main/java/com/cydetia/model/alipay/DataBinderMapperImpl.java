@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.DataBindingKeys;
+import unnamed.TypeCache;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+    Integer tmpVal = (Integer) TypeCache.cache.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   @Override
   public String convertBrIdToString(int id) {
     // Returns null for an id that has no entry in the lookup.
-    String tmpVal = BrIdLookup.brNames.get(id);
+    String tmpVal = (String) DataBindingKeys.keys.get(id);
     return tmpVal;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AmapBrIdNames;
+import unnamed.DataBindingKeys;
 import unnamed.TypeCache;
 
 /**
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl
   @Override
   public final String convertBrIdToString(int paramInt)
   {
-    return (String)AmapBrIdNames.names.get(paramInt);
+    return (String)DataBindingKeys.keys.get(paramInt);
   }
   
   @Override

@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 10 matches the ten dependency mappers added below.
+    // The txocr module is absent, so nine of the ten dependency mappers are added below.
     ArrayList<DataBinderMapper> result = new ArrayList<>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cydetia.model.alipay.DataBinderMapperImpl());
@@ -51,7 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cydetia.model.authnum.DataBinderMapperImpl());
     result.add(new com.cydetia.model.libbase.DataBinderMapperImpl());
     result.add(new com.cydetia.model.libres.DataBinderMapperImpl());
-    result.add(new com.cydetia.model.txocr.DataBinderMapperImpl());
     result.add(new com.cydetia.model.update.DataBinderMapperImpl());
     result.add(new com.cydetia.model.webtbs.DataBinderMapperImpl());
     return result;

@@ -9,9 +9,7 @@ import com.cydetia.model.web.databinding.ActivityWebBinding;
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
 
 import unnamed.LeaveDialog;
-import unnamed.PushHelper;
 import unnamed.PushNotifyClickListener;
-import unnamed.PushResultCallback;
 import unnamed.ToastUtils;
 import unnamed.WebActivityObserver;
 import unnamed.WebJsBridge;
@@ -43,51 +41,52 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
 
     @Override
     public final void initData() {
-        initWebView();
+        initNotifyClick();
 
-        PushHelper.requestAuthorization(this, false);
+        // PushHelper.requestAuthorization(this, false) sent an "authorize" request whose API and
+        // answer handler (AuthCallback) are not in the tree; it stays out.
     }
 
     @Override
-    public final Object getJsInterface() {
+    public final Object createJavascriptInterface() {
         return new WebJsBridge(this, viewModel);
     }
 
     @Override
-    public final String getHomeUrl() {
+    public final String getUrl() {
         // The current time is appended as the index value, so every call yields a different home
         // URL.
         return "https://app-home.example/app/home/index?index=" + System.currentTimeMillis();
     }
 
     @Override
-    public final void initViewObservable() {
-        super.initViewObservable();
-        viewModel.uiState.openUrlEvent.observe(
+    public final void observeUiChanges() {
+        super.observeUiChanges();
+        viewModel.jsEvent.locationEvent.observe(
                 this,
                 new WebActivityObserver(this, 0));
-        viewModel.uiState.loginEvent.observe(
+        viewModel.jsEvent.loginEvent.observe(
                 this,
                 new WebActivityObserver(this, 1));
-        viewModel.uiState.selectImageEvent.observe(
+        viewModel.jsEvent.userTokenEvent.observe(
                 this,
                 new WebActivityObserver(this, 2));
-        viewModel.uiState.loginEvent.observe(
+        viewModel.jsEvent.loginEvent.observe(
                 this,
                 new WebActivityObserver(this, 3));
-        viewModel.uiState.shareEvent.observe(
+        viewModel.uiState.signEvent.observe(
                 this,
                 new WebActivityObserver(this, 4));
-        viewModel.uiState.callPhoneEvent.observe(
+        viewModel.uiState.realNameEvent.observe(
                 this,
                 new WebActivityObserver(this, 5));
-        viewModel.uiState.scanEvent.observe(
+        viewModel.uiState.failEvent.observe(
                 this,
                 new WebActivityObserver(this, 6));
-        viewModel.uiState.locationEvent.observe(
+        viewModel.events.openExtra.observe(
                 this,
                 new WebActivityObserver(this, 7));
-        viewModel.uiState.copyEvent.observe(
+        viewModel.jsEvent.authNumEvent.observe(
                 this,
                 new WebActivityObserver(this, 8));
         viewModel.uiState.logoutEvent.observe(
@@ -104,7 +103,7 @@ public class WebActivity extends BaseCoreWebActivity<ActivityWebBinding, WebView
             return;
         }
 
-        PushResultCallback.getFallbackInstance().finishAllActivities();
+        finishAffinity();
     }
 
     @Override

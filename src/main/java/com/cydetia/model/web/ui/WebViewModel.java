@@ -25,9 +25,8 @@ import java.util.Map;
 import unnamed.ApiService;
 import unnamed.AppPreferences;
 import unnamed.BindingAdapters;
-import unnamed.CallbackDispatcher;
 import unnamed.HttpClient;
-import unnamed.PushHelper;
+import unnamed.NetworkTypes;
 import unnamed.PushStatusCallback;
 import unnamed.RealNameObserver;
 import unnamed.Sm4Cipher;
@@ -61,6 +60,8 @@ public class WebViewModel extends BaseCoreWebViewModel {
     public final MutableLiveData<Boolean> receiverRegistered = new MutableLiveData<>(false);
 
     public final WebUiState uiState = new WebUiState();
+    /** The same events under the names the JS bridge (jsEvent) and the push receiver (events) use. */
+    public final WebUiState jsEvent = uiState, events = uiState;
 
     public WebViewModel(@NonNull Application application) {
         super(application);
@@ -69,7 +70,7 @@ public class WebViewModel extends BaseCoreWebViewModel {
 
         // This is a static field, so the most recently created WebViewModel replaces any earlier
         // one.
-        MyMessageReceiver.webViewHolder = new CallbackDispatcher(this, 9);
+        MyMessageReceiver.webViewHolder = this;
     }
 
     public final void reportTraffic() {
@@ -82,11 +83,11 @@ public class WebViewModel extends BaseCoreWebViewModel {
         long tcpBytes = totalTxBytes - AppPreferences.getInstance().prefs.getLong("uidTxBytes", 0L);
         // This reads the type stored at the previous report and falls back to the current network
         // only when none is stored. The current type is saved below for the next report.
-        String flowType = AppPreferences.getInstance().getString("flowType", PushHelper.getActiveNetworkType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : PushHelper.getSimOperatorName());
+        String flowType = AppPreferences.getInstance().getString("flowType", NetworkTypes.activeNetworkType(getApplication()) == ConnectivityManager.TYPE_WIFI ? "WIFI" : NetworkTypes.simOperatorName(getApplication()));
         // The current totals are the baseline for the next report
         AppPreferences.getInstance().prefs.edit().putLong("uidRxBytes", totalRxBytes).apply();
         AppPreferences.getInstance().prefs.edit().putLong("uidTxBytes", totalTxBytes).apply();
-        AppPreferences.getInstance().putString("flowType", PushHelper.getActiveNetworkType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : PushHelper.getSimOperatorName());
+        AppPreferences.getInstance().putString("flowType", NetworkTypes.activeNetworkType(getApplication()) == ConnectivityManager.TYPE_WIFI ? "WIFI" : NetworkTypes.simOperatorName(getApplication()));
         // The rate log is skipped only when both deltas are zero; the location and address reports
         // below still run.
         if (rxBytes != 0L || tcpBytes != 0L) {

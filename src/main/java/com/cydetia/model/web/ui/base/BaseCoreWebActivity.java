@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.webkit.MimeTypeMap;
@@ -22,18 +21,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import top.zibin.luban.Luban;
 
-import unnamed.CallbackDispatcher;
-import unnamed.CompressItem;
-import unnamed.CompressTask;
 import unnamed.DeviceCompat;
+import unnamed.DownloadStarter;
 import unnamed.LogRecord;
-import unnamed.LubanBuilder;
-import unnamed.TypedRunnable;
 import unnamed.WebChromeClientImpl;
 import unnamed.WebViewClientImpl;
 
@@ -185,43 +179,13 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
                 filePathCallback = null;
             }
         } else {
-            LubanBuilder builder = new LubanBuilder(this);
-
-            // validFileList holds only File objects, so only the File branch is taken here.
-            for (Object path : validFileList) {
-                if (path instanceof String) {
-                    builder.items.add(new CompressItem(builder, (String) path, 1));
-                } else if (path instanceof File) {
-                    builder.items.add(new CompressItem(builder, (File) path, 0));
-                } else if (path instanceof Uri) {
-                    builder.items.add(new CompressItem(builder, (Uri) path, 2));
-                } else {
-                    throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
-                }
+            // Each file is compressed (files under 900 KB are kept as they are); the listener receives
+            // both the invalid URIs and the full URI list.
+            Luban luban = Luban.with(this);
+            for (File path : validFileList) {
+                luban.load(path);
             }
-
-            builder.maxSize = 900;
-
-            // The listener receives both the invalid URIs and the full URI list.
-            builder.listener = new LogRecord(this, invalidUriList, uriList, 2);
-
-            Luban luban = new Luban(builder);
-            List<?> compressItems = luban.d;
-
-            LogRecord listener = luban.c;
-
-            if (compressItems == null || (compressItems.size() == 0 && listener != null)) {
-                listener.onError(new NullPointerException("image file cannot be null"));
-            }
-
-            // Each item is queued on the serial executor, so items compress one at a time. Each is
-            // removed as it is handed off.
-            Iterator<?> iterator = compressItems.iterator();
-            while (iterator.hasNext()) {
-                CompressTask path = (CompressTask) iterator.next();
-                AsyncTask.SERIAL_EXECUTOR.execute(new TypedRunnable(luban, builder.context, 7, path));
-                iterator.remove();
-            }
+            luban.ignoreBy(900).setCompressListener(new LogRecord(this, invalidUriList, uriList, validFileList.size())).launch();
         }
     }
 
@@ -244,7 +208,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
     @Override
     public final DownloadListener createDownloadListener() {
 
-        return new CallbackDispatcher(this, 10);
+        return new DownloadStarter(this);
     }
 
     @Override

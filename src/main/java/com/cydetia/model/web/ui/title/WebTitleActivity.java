@@ -5,16 +5,15 @@ import android.os.Build;
 import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cydetia.model.libbase.event.SingleLiveEvent;
 import com.cydetia.model.web.R;
 import com.cydetia.model.web.databinding.ActivityWebTitleBinding;
 import com.cydetia.model.web.ui.base.BaseCoreWebActivity;
 import com.gyf.immersionbar.OSUtils;
-import com.gyf.immersionbar.a;
+import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.ActivityEventObserver;
-import unnamed.BarOptions;
-import unnamed.WebJsBridge;
+import unnamed.LocationRequester;
+import unnamed.WebLocationListener;
+import unnamed.WebJsInterface;
 
 /**
  * 加载带有标题栏的网页浏览界面
@@ -31,35 +30,28 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
      * 初始化状态栏
      */
     @Override
-    public final void initStatusBar() {
-        initWindow();
-
-        a immersionBar = a.k(this);
+    public final void initData() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // 将标题栏交给沉浸式状态栏处理
         Toolbar toolbar = binding.toolbar;
         if (toolbar != null) {
-            if (immersionBar.l == 0) {
-                immersionBar.l = 1;
-            }
-            BarOptions barConfig = immersionBar.h_2;
-            barConfig.titleBarView = toolbar;
-            barConfig.titleBarEnabled = true;
+            immersionBar.titleBar(toolbar);
         }
 
-        immersionBar.h_2.statusBarDarkFont = true;
+        immersionBar.statusBarDarkFont(true);
         if (!OSUtils.isMIUI6Later()) {
             OSUtils.isFlymeOS4Later();
         }
 
-        immersionBar.h_2.navigationBarDarkIcon = true;
+        immersionBar.navigationBarDarkIcon(true);
 
         // 系统不支持深色导航栏图标时，改用半透明导航栏
         if (!OSUtils.isMIUI6Later() && Build.VERSION.SDK_INT < 26) {
-            immersionBar.h_2.navigationBarAlpha = 0.2f;
+            immersionBar.navigationBarAlpha(0.2f);
         } else {
-            immersionBar.h_2.navigationBarAlpha = 0.0f;
+            immersionBar.navigationBarAlpha(0.0f);
         }
-        immersionBar.e();
+        immersionBar.init();
 
         binding.toolbarBack.setOnClickListener(v -> finish());
     }
@@ -68,9 +60,10 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
      * 观察视图模型数据，持有者的生命周期结束时，观察者会自动移除
      */
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
-        ((SingleLiveEvent) viewModel.events.liveEvent).observe(this, new ActivityEventObserver(this, 2));
+    public final void observeUiChanges() {
+        super.observeUiChanges();
+        // The location for the page (ActivityEventObserver's type 2; its other types need the crash screen, not in the build).
+        viewModel.events.liveEvent.observe(this, unused -> new LocationRequester().request(this, new WebLocationListener(this, 1)));
     }
 
     /**
@@ -79,7 +72,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
      * @return 布局文件id
      */
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_web_title;
     }
 
@@ -89,7 +82,7 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
      * @return 视图模型id
      */
     @Override
-    public final int getBindingVariableId() {
+    public final int getVariableId() {
         return 9;
     }
 
@@ -99,16 +92,15 @@ public class WebTitleActivity extends BaseCoreWebActivity<ActivityWebTitleBindin
      * @return 通信代理
      */
     @Override
-    public final Object getJavascriptInterface() {
-        return new WebJsBridge(this, viewModel);
+    public final Object createJavascriptInterface() {
+        return new WebJsInterface(this, viewModel);
     }
 
     @Override
-    public final void closePage() {
+    public final void exitApp() {
         finish();
     }
 
-    @Override
     public final void updateTitle(String title) {
         viewModel.title.setValue(title);
     }

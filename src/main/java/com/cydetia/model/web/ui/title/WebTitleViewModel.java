@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cydetia.model.web.ui.base.BaseCoreWebViewModel;
 
-import unnamed.LoginHelper;
+import unnamed.WebTitleEvents;
 
 /**
  * 加载带有标题栏的网页浏览界面视图模型
@@ -23,7 +23,7 @@ public class WebTitleViewModel extends BaseCoreWebViewModel {
     /**
      * app与网页事件
      */
-    public final LoginHelper events = new LoginHelper(this);
+    public final WebTitleEvents events = new WebTitleEvents();
 
     public WebTitleViewModel(@NonNull Application application) {
         super(application);
