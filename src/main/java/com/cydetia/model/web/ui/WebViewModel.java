@@ -166,7 +166,8 @@ public class WebViewModel extends BaseCoreWebViewModel {
         locationParams.put("deviceType", 0);
         locationParams.put("deviceNo", BindingAdapters.getDeviceNo());
 
-        // If the package lookup throws, the channel stays null and is still put into the map.
+        // If the package lookup throws, or the manifest has no meta-data, the channel stays null and
+        // is still put into the map.
         String channelName = null;
         Context context = getApplication();
         try {
@@ -177,7 +178,7 @@ public class WebViewModel extends BaseCoreWebViewModel {
                     )
                     .metaData
                     .getString("CHANNEL");
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             e.printStackTrace();
         }
 
