@@ -1,16 +1,22 @@
 package com.cydetia.model.web
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cydetia.model.web.ui.WebActivity
+import com.cydetia.model.web.ui.dialog.FileChooseDialog
 import com.cydetia.model.web.ui.title.WebTitleActivity
 import com.eldevel.app.BackendTest
+import com.tencent.smtt.sdk.WebChromeClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +96,28 @@ class WebActivityTest : BackendTest() {
         idleUntil { activity.binding.toolbarTitle.text.toString() == "用户协议" }
         activity.binding.toolbarBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test fun fileInputOpensTheAlbumAndACancelledPickAnswersThePageWithNothing() {
+        val activity = Robolectric.buildActivity(WebActivity::class.java).setup().get()
+        var answer: Array<Uri>? = arrayOf(Uri.EMPTY)
+        val images = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent(): Intent? = null
+        }
+        activity.createWebChromeClient().onShowFileChooser(activity.webView, { answer = it }, images)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("fileChoose") as FileChooseDialog
+        dialog.binding.openFile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        assertEquals(10000, picker.requestCode)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        assertNull(answer)
     }
 }
