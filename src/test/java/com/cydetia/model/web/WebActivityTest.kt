@@ -36,10 +36,9 @@ class WebActivityTest : BackendTest() {
 
     @Before fun router() {
         AppPreferences.cache.clear() // the cache outlives each test's application
-        // What ARouter gives the screens: arouter-api's own group (its autowired service fills @Autowired
-        // fields through the $$ARouter$$Autowired classes); the app's route tables are not generated.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0" // ARouter's cache key
-        ARouter.init(app)
+        // The app started ARouter; its route tables come from scanning the APK's dex files, which Robolectric
+        // hasn't: this adds arouter-api's own group (its autowired service fills @Autowired fields through the
+        // $$ARouter$$Autowired classes). The modules' route tables are not generated.
         ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
             .getDeclaredConstructor().newInstance() as IRouteGroup)
     }

@@ -2,12 +2,14 @@ package com.cydetia.model.libbase.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import unnamed.BindingAdapters;
 import unnamed.ModuleInitializer;
 
 /**
  * Holds the host application for the modules; the host sets it (setApplication) before a module runs,
- * and the modules' initialisers then run their onInitAhead.
+ * which starts ARouter (the modules' routes) and runs the modules' initialisers' onInitAhead.
  */
 public final class BaseApplication {
     public static Application application;
@@ -17,6 +19,7 @@ public final class BaseApplication {
 
     public static void setApplication(Application app) {
         application = app;
+        ARouter.init(app);
         for (String name : BindingAdapters.initializerClassNames) {
             try {
                 ((ModuleInitializer) Class.forName(name).newInstance()).onInitAhead(app);
