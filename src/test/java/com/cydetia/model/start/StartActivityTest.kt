@@ -2,6 +2,8 @@ package com.cydetia.model.start
 
 import android.os.Looper
 import android.widget.TextView
+import com.cydetia.model.adver.ui.adver.AdverActivity
+import com.cydetia.model.loadRoutes
 import com.cydetia.model.pact.R
 import com.cydetia.model.pact.ui.AlertDialogFragment
 import com.cydetia.model.start.ui.StartActivity
@@ -20,7 +22,10 @@ import unnamed.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
-    @Before fun freshPreferences() = AppPreferences.cache.clear() // the cache outlives each test's application
+    @Before fun freshPreferences() {
+        AppPreferences.cache.clear() // the cache outlives each test's application
+        loadRoutes()
+    }
 
     private fun start(): Pair<StartActivity, AlertDialogFragment> {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
@@ -39,6 +44,16 @@ class StartActivityTest {
         assertTrue(AppPreferences.getInstance().prefs.getBoolean("PACT_AGREE", false))
         assertNull(activity.supportFragmentManager.findFragmentByTag("pact"))
         assertNotNull(activity.binding.logoImage.animation)
+        // two seconds on, the splash goes on to the adverts through their route and closes
+        val end = System.currentTimeMillis() + 5000
+        var next = shadowOf(activity.application).nextStartedActivity
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity.application).nextStartedActivity
+        }
+        assertEquals(AdverActivity::class.java.name, next!!.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun disagreeWarnsOnceThenExits() {

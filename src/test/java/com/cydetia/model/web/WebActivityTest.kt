@@ -7,8 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.webkit.WebView
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
+import com.cydetia.model.loadRoutes
 import com.cydetia.model.web.ui.WebActivity
 import com.cydetia.model.web.ui.dialog.FileChooseDialog
 import com.cydetia.model.web.ui.title.WebTitleActivity
@@ -36,11 +35,7 @@ class WebActivityTest : BackendTest() {
 
     @Before fun router() {
         AppPreferences.cache.clear() // the cache outlives each test's application
-        // The app started ARouter; its route tables come from scanning the APK's dex files, which Robolectric
-        // hasn't: this adds arouter-api's own group (its autowired service fills @Autowired fields through the
-        // $$ARouter$$Autowired classes). The modules' route tables are not generated.
-        ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter")
-            .getDeclaredConstructor().newInstance() as IRouteGroup)
+        loadRoutes()
     }
 
     private fun WebActivity.web() = webView.view as WebView
@@ -84,9 +79,12 @@ class WebActivityTest : BackendTest() {
         assertTrue(activity.isFinishing)
     }
 
-    @Test fun titlePageLoadsItsUrlShowsThePageTitleAndClosesOnBack() {
+    @Test fun titlePageOpensFromTheHomePageLoadsItsUrlShowsThePageTitleAndClosesOnBack() {
+        val home = Robolectric.buildActivity(WebActivity::class.java).setup().get()
         val url = "https://app.example/app/my/userAbout?appflagtopnav=true"
-        val intent = Intent(app, WebTitleActivity::class.java).putExtra("url", url)
+        (shadowOf(home.web()).getJavascriptInterface("android") as WebJsBridge).openWebPage(url)
+        val intent = shadowOf(app).nextStartedActivity // through the route /web/WebTitleActivity
+        assertEquals(WebTitleActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(WebTitleActivity::class.java, intent).setup().get()
         val web = activity.webView.view as WebView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
