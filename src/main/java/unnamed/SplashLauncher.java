@@ -30,13 +30,7 @@ public final class SplashLauncher implements Task {
             if (app == null) {
                 throw new NullPointerException("please inherit BaseApplication or call setApplication.");
             }
-            for (String name : BindingAdapters.initializerClassNames) {
-                try {
-                    ((ModuleInitializer) Class.forName(name).newInstance()).onInitPact(app);
-                } catch (ReflectiveOperationException error) {
-                    error.printStackTrace();
-                }
-            }
+            ModuleInitializer.forEach(initializer -> initializer.onInitPact(app));
         }
 
         ((ActivityStartBinding) activity.binding).logoImage.startAnimation(StartActivity.createEntranceAnimation());

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import unnamed.BindingAdapters;
 import unnamed.ModuleInitializer;
 
 /**
@@ -20,12 +19,6 @@ public final class BaseApplication {
     public static void setApplication(Application app) {
         application = app;
         ARouter.init(app);
-        for (String name : BindingAdapters.initializerClassNames) {
-            try {
-                ((ModuleInitializer) Class.forName(name).newInstance()).onInitAhead(app);
-            } catch (ReflectiveOperationException error) {
-                error.printStackTrace();
-            }
-        }
+        ModuleInitializer.forEach(initializer -> initializer.onInitAhead(app));
     }
 }
