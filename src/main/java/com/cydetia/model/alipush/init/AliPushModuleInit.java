@@ -20,7 +20,7 @@ import unnamed.ChannelFactory;
 import unnamed.ModuleInitializer;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationSupport;
-import unnamed.PushLogCallback;
+import unnamed.PushRegisterCallback;
 
 public class AliPushModuleInit implements ModuleInitializer {
 
@@ -78,7 +78,7 @@ public class AliPushModuleInit implements ModuleInitializer {
         Context context = BaseApplication.application;
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
         pushService.setLogLevel(2);
-        pushService.register(context, new PushLogCallback(3));
+        pushService.register(context, new PushRegisterCallback());
         return false;
     }
 }
