@@ -128,7 +128,7 @@ class ResetPayPasswordActivity : Hilt_ResetPayPasswordActivity<ActivitySettingPa
                         mSmsOrderId = it.data.data.smsOrderId
                     } else {
                         TipDialog(this).run {
-                            showDialog(it.message) { dismiss() }
+                            showDialog(it.data?.message) { dismiss() }
                         }
                     }
                 }

@@ -291,10 +291,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                             //无搜索结果
                             noResult()
                         } else {
-                            // With at least one result section shown, the hot search and history
-                            // panels are hidden to make room for the results.
+                            // With at least one result section shown, the hot search, history and
+                            // no-result panels are hidden to make room for the results.
                             mBinding.rlHotService.visibility = View.GONE
                             mBinding.rlSearchHistory.visibility = View.GONE
+                            mBinding.llSearchResultNone.visibility = View.GONE
                         }
                     }
 

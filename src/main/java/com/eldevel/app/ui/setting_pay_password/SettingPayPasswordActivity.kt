@@ -116,7 +116,7 @@ class SettingPayPasswordActivity : Hilt_SettingPayPasswordActivity<ActivitySetti
                         mSmsOrderId = it.data!!.data!!.smsOrderId
                     } else {
                         val dialog = TipDialog(this)
-                        dialog.showDialog(it.message) {
+                        dialog.showDialog(it.data?.message) {
                             dialog.dismiss()
                         }
                     }

@@ -30,10 +30,12 @@ class SplashActivity : Hilt_SplashActivity<ActivityNullBinding>() {
         lifecycleScope.launchWhenCreated {
             val isLogin = prefStorage.isLogin.firstOrNull()
             Timber.v("是否在登录状态:$isLogin")
-            // Constants.isLogin is set before startActivity in both branches. finish() then
-            // removes the splash from the back stack, so Back never returns here.
+            // Constants.isLogin is set before startActivity in both branches, and a stored login
+            // puts its token back for the requests. finish() then removes the splash from the
+            // back stack, so Back never returns here.
             if (isLogin == true) {
                 Constants.isLogin = true
+                Constants.TOKEN_VALUE = prefStorage.accessToken.firstOrNull().orEmpty()
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 startActivity(intent)
                 finish()

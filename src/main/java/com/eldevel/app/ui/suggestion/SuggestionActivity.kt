@@ -176,13 +176,13 @@ class SuggestionActivity : Hilt_SuggestionActivity<ActivitySuggestionBinding>() 
                     Timber.v("意见反馈-- SUCCESS -->$it")
                     val data = it.data
                     // Only code 0 counts as accepted and closes the screen. Any other code shows
-                    // the Resource message in a TipDialog and keeps the input.
+                    // the server's message in a TipDialog and keeps the input.
                     if (data != null && data.code == 0){
                         Toast.makeText(this,"意见反馈成功", Toast.LENGTH_LONG).show()
                         finish()
                     }else{
                         val tipDialog = TipDialog(this)
-                        tipDialog.showDialog(it.message){
+                        tipDialog.showDialog(data?.message){
                             tipDialog.dismiss()
                         }
                     }

@@ -88,15 +88,14 @@ class WalletBankCardActivity : Hilt_WalletBankCardActivity<ActivityWalletBankCar
                         } else {
                             val mTipDialog = TipDialog(this)
                             // With code 0 but a false result, the server's message is shown. A
-                            // non-zero code falls to the else branch and shows the Resource
-                            // message instead.
+                            // non-zero code falls to the else branch and shows it too.
                             mTipDialog.showDialog((it.data as BaseResponse<*>)?.message) {
                                 mTipDialog.dismiss()
                             }
                         }
                     } else {
                         val mTipDialog = TipDialog(this)
-                        mTipDialog.showDialog(it.message) {
+                        mTipDialog.showDialog(it.data?.message) {
                             mTipDialog.dismiss()
                         }
                     }

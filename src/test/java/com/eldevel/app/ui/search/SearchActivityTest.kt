@@ -33,15 +33,20 @@ class SearchActivityTest : BackendTest() {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入要搜索的关键字", ShadowToast.getTextOfLatestToast())
 
+        val none = activity.findViewById<View>(R.id.ll_search_result_none)
+        input.setText("火星快递")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { none.visibility == View.VISIBLE }
+
         hot.getChildAt(0).performClick()
         assertEquals("社保", input.text.toString())
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val services = activity.findViewById<RecyclerView>(R.id.rv_search_service)
         val news = activity.findViewById<RecyclerView>(R.id.rv_search_information)
-        waitFor { services.adapter != null && news.adapter != null }
-        assertEquals(1, services.adapter!!.itemCount)
+        waitFor { services.adapter?.itemCount == 1 }
         assertEquals(1, news.adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_service).visibility)
+        assertEquals(View.GONE, none.visibility)
 
         for (i in 1..10) {
             input.setText("词$i")

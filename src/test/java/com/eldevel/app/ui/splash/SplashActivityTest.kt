@@ -2,10 +2,14 @@ package com.eldevel.app.ui.splash
 
 import android.content.Intent
 import com.eldevel.app.BackendTest
+import com.eldevel.app.Constants
+import com.eldevel.app.ui.logout.LogoutActivity
 import com.eldevel.app.ui.auth.AuthActivity
+import com.eldevel.app.ui.fragment_mine.MineFragment
 import com.eldevel.app.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +44,19 @@ class SplashActivityTest : BackendTest() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertTrue(main.supportFragmentManager.findFragmentByTag("tab0")!!.isVisible)
+    }
+
+    @Test
+    fun aRelaunchWhileLoggedInPutsTheStoredTokenBack() {
+        val token = loggedIn("13800000002")
+        val storage = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefStorage
+        runBlocking { storage.setIsLogin(true); storage.setAccessToken(token) }
+        Constants.TOKEN_VALUE = "" // a new process: only the stored values are left
+        val next = launch()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.mBinding.tvTabMine.performClick()
+        val mine = main.supportFragmentManager.findFragmentByTag("tab4") as MineFragment
+        idleUntil { mine.mBinding.tvUserPhoneNumber.text.toString() == "13800000002" }
+        assertFalse(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == LogoutActivity::class.java.name })
     }
 }

@@ -2,10 +2,12 @@ package com.eldevel.app.ui.suggestion
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
 import com.eldevel.app.ui.add_credentials.photoFile
 import com.eldevel.app.ui.add_credentials.pickPhoto
+import com.eldevel.app.widgets.TipDialog
 import com.google.gson.JsonObject
 import java.net.URI
 import java.net.http.HttpClient
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SuggestionActivityTest : BackendTest() {
@@ -26,9 +29,14 @@ class SuggestionActivityTest : BackendTest() {
         loggedIn()
         val activity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
         val photo = photoFile("shot.jpg")
-        activity.findViewById<EditText>(R.id.et_suggestion).setText("公交线路查询不准")
         pickPhoto(activity, activity.findViewById(R.id.rv_suggest), photo)
         idleUntil { runCatching { activity.mPhone }.isSuccess } // read from the stored login
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { (ShadowDialog.getLatestDialog() as? TipDialog)?.isShowing == true }
+        assertEquals("反馈内容不能为空", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_tip_content).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        activity.findViewById<EditText>(R.id.et_suggestion).setText("公交线路查询不准")
         activity.findViewById<View>(R.id.btn_commit).performClick()
         idleUntil { activity.isFinishing }
 
