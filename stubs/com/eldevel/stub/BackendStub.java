@@ -294,11 +294,9 @@ public class BackendStub {
     }
 
     private Reply dispatch(Req r) {
-        if (r.path.startsWith("files/")) {
-            Model.StoredFile f = files.get(r.path.substring(6));
-            return f == null ? json(404, envelope(NOT_FOUND_PATH, "文件不存在: /" + r.path, null)) : new Reply(200, f.type, f.bytes);
-        }
         Route route = routes.get(r.path);
+        Model.StoredFile stored = route == null ? files.get(r.path) : null; // an uploaded file, by its stored name at the root
+        if (stored != null) return new Reply(200, stored.type, stored.bytes);
         if (route == null && (r.path.startsWith("h5/") || r.path.equals("cashier"))) return contentApi.page(r);
         if (route == null) return json(404, envelope(NOT_FOUND_PATH, "接口不存在: /" + r.path, null));
         try {
@@ -499,13 +497,13 @@ public class BackendStub {
 
     // ---------------------------------------------------------------- uploads
 
-    /** Keeps every file part of a multipart body; returns the URLs that serve them back. */
+    /** Keeps every file part of a multipart body; returns the stored names that serve them back. */
     List<String> storeUploads(Req r) {
         String ct = r.header("Content-Type");
         int b = ct.toLowerCase().indexOf("boundary=");
         if (!r.isMultipart() || b < 0) throw new Fail(BAD_PARAM, "需要multipart/form-data上传");
         String boundary = ct.substring(b + 9).split(";")[0].trim().replace("\"", "");
-        List<String> urls = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(new ByteArrayInputStream(r.body))), boundary)) {
             for (MultipartReader.Part part; (part = reader.nextPart()) != null; part.close()) {
                 String name = null, disp = part.headers().get("Content-Disposition"), type = part.headers().get("Content-Type");
@@ -524,11 +522,11 @@ public class BackendStub {
                 };
                 f.bytes = bytes;
                 files.put(f.name, f);
-                urls.add(baseUrl + "files/" + f.name);
+                names.add(f.name);
             }
         } catch (IOException | IllegalStateException e) {
             throw new Fail(BAD_REQUEST, "无法解析上传内容: " + e.getMessage(), 400);
         }
-        return urls;
+        return names;
     }
 }

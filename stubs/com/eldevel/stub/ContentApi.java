@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (which can't be had here): an in-memory HTTP server on loopback.
- * This part serves catalogue content (articles, ads, home buttons, versions, products, agreements,
+ * This part serves catalogue content (articles, ads, guide pages, home buttons, versions, products, agreements,
  * hot words, search, mail traces, reverse geocoding), credentials, feedback, QR login/bind codes,
  * third-party app info, the medical/questionnaire links (answered from what was sent), the module's
  * report endpoints and the small HTML pages (cashier, medical links) the answers point to.
@@ -127,7 +127,7 @@ final class ContentApi {
         c.typeName = r.need("typeName", "证件类型");
         c.remark = r.s("remark");
         JsonObject t = s.catFind("credentialTypes", "typeName", c.typeName);
-        c.type = t == null ? 0 : t.get("id").getAsInt();
+        c.type = t == null ? -1 : t.get("id").getAsInt();
         if (r.data.has("images")) {
             c.images = new ArrayList<>();
             for (JsonElement e : r.array("images")) c.images.add(e.getAsString());
@@ -393,6 +393,7 @@ final class ContentApi {
                 return moduleOk(null);
             });
         }
+        s.route("app/api/user/nav/list", BackendStub.Style.MODULE, r -> moduleOk(listed("guides", "", "")));
         s.route("app/api/user/api/validaeCardBySdk", BackendStub.Style.MODULE, r -> {
             Model.User u = moduleUser(r);
             String order = s.orderNo("OCR"), nonce = s.randomHex(16);

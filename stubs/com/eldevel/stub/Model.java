@@ -14,7 +14,8 @@ final class Model {
     private Model() { }
 
     static final class User {
-        int id, level, sex, birthday, cityCode;
+        int id, level, birthday, cityCode;
+        int sex = 2; // 0 男, 1 女, 2 未知 until verified
         String phone, salt, passHash, createdAt, updatedAt, payPassHash, liveSession;
         String name = "", idCard = "", nation = "", idAddress = "", idIssOrg = "", idStartDate = "", idExpireDate = "";
         String frontIdCardUrl = "", backIdCardUrl = "", platform = "";

@@ -107,7 +107,7 @@ final class UserApi {
         u.name = name;
         u.idCard = id;
         String sex = r.s("sex"), birth = r.s("birthday").replaceAll("\\D", ""), validity = clean(r.s("idExpireDate"));
-        u.sex = sex.contains("男") || sex.equals("1") ? 1 : sex.contains("女") || sex.equals("2") ? 2 : 2 - (id.charAt(16) - '0') % 2;
+        u.sex = sex.contains("男") ? 0 : sex.contains("女") ? 1 : 1 - (id.charAt(16) - '0') % 2; // the app's codes: 0 男, 1 女
         u.birthday = Integer.parseInt(birth.length() == 8 ? birth : id.substring(6, 14));
         u.nation = clean(r.s("nation"));
         u.idAddress = clean(r.s("address"));
@@ -190,9 +190,9 @@ final class UserApi {
         });
         s.route("upload/uploadImg", r -> {
             s.auth(r);
-            List<String> urls = s.storeUploads(r);
-            if (urls.isEmpty()) throw new Fail(BAD_PARAM, "未收到文件");
-            return urls.get(0);
+            List<String> names = s.storeUploads(r);
+            if (names.isEmpty()) throw new Fail(BAD_PARAM, "未收到文件");
+            return names.get(0);
         });
     }
 }

@@ -440,7 +440,12 @@ final class WalletApi {
         s.route("app/pre/bank/bind/sendSms", r -> {
             Model.User u = s.auth(r);
             wallet(u);
-            Model.PreCard c = checkPreCard(u, r);
+            Model.PreCard c;
+            try {
+                c = checkPreCard(u, r);
+            } catch (Fail f) { // the card channel's refusal: its reason in errorMsg
+                return s.obj("code", "-1", "errorMsg", f.getMessage(), "orderId", "");
+            }
             String id = s.orderNo("PB");
             pendingPre.put(id, new String[]{u.phone, c.cardNo});
             s.sendSms(u.phone, id);

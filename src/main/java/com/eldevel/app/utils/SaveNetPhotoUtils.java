@@ -11,7 +11,8 @@ import android.widget.Toast;
 
 import java.io.OutputStream;
 
-import okhttp3.OkHttpClient;
+import com.eldevel.app.di.AppModule;
+
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -27,7 +28,7 @@ public final class SaveNetPhotoUtils {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String msg;
-            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            try (Response r = AppModule.INSTANCE.myHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
                 if (!r.isSuccessful() || r.body() == null) throw new java.io.IOException("HTTP " + r.code());
                 byte[] bytes = r.body().bytes();
                 ContentValues v = new ContentValues();

@@ -2,11 +2,15 @@ package com.cydetia.model.start
 
 import android.os.Looper
 import android.widget.TextView
+import com.cydetia.model.adver.ui.PageFragment
 import com.cydetia.model.adver.ui.adver.AdverActivity
+import com.cydetia.model.adver.ui.guide.GuideActivity
 import com.cydetia.model.loadRoutes
 import com.cydetia.model.pact.R
 import com.cydetia.model.pact.ui.AlertDialogFragment
 import com.cydetia.model.start.ui.StartActivity
+import com.cydetia.model.web.ui.title.WebTitleActivity
+import com.eldevel.app.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
-class StartActivityTest {
+class StartActivityTest : BackendTest() {
     @Before fun freshPreferences() {
         AppPreferences.cache.clear() // the cache outlives each test's application
         loadRoutes()
@@ -54,6 +58,18 @@ class StartActivityTest {
         }
         assertEquals(AdverActivity::class.java.name, next!!.component!!.className)
         assertTrue(activity.isFinishing)
+
+        // the adverts fetch the guide list; skipping goes on to the guide pages, and a page opens its link
+        val adver = Robolectric.buildActivity(AdverActivity::class.java, next).setup().get()
+        idleUntil { adver.viewModel.guideList.value!!.size == 2 }
+        adver.binding.loadButton.performClick()
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
+        var page: PageFragment? = null
+        idleUntil { page = guide.supportFragmentManager.fragments.filterIsInstance<PageFragment>().firstOrNull { it.view != null }; page != null }
+        page!!.binding.pageImage.performClick()
+        val link = shadowOf(activity.application).nextStartedActivity
+        assertEquals(WebTitleActivity::class.java.name, link.component!!.className)
+        assertEquals("https://img.example/guide1.html", link.getStringExtra("url"))
     }
 
     @Test fun disagreeWarnsOnceThenExits() {

@@ -51,6 +51,7 @@ class AuthenticationActivityTest : BackendTest() {
         idleUntil { upload.isFinishing }
         assertEquals("实名验证成功", ShadowToast.getTextOfLatestToast())
         val info = post("app/user/getUserInfo", "{}", token)
-        assertTrue(info, info.contains("\"certificationLevel\":1") && info.contains("\"name\":\"张三\"") && info.contains("/files/"))
+        assertTrue(info, info.contains("\"certificationLevel\":1") && info.contains("\"name\":\"张三\"") && info.contains("\"sex\":0") &&
+            Regex("\"frontIdCardUrl\":\"[0-9a-f]+[.\"]").containsMatchIn(info)) // the scanned 男, the stored photo's name
     }
 }

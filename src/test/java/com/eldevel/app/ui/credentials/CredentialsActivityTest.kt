@@ -8,6 +8,8 @@ import com.eldevel.app.R
 import com.eldevel.app.ui.add_credentials.AddCredentialsActivity
 import com.eldevel.app.ui.add_credentials.photoFile
 import com.eldevel.app.ui.add_credentials.pickPhoto
+import com.eldevel.app.ui.image_browse.ImageBrowseActivity
+import com.eldevel.app.ui.modify_credentials.ModifyCredentialsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CredentialsActivityTest : BackendTest() {
 
+    /** Lays the list out, taps its first row and gives the photo browser it opens. */
+    private fun openRow(list: CredentialsActivity, rows: RecyclerView): ImageBrowseActivity {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+        return Robolectric.buildActivity(ImageBrowseActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+    }
+
     @Test
-    fun addsACredentialWithAPhotoThenDeletesIt() {
+    fun addsACredentialWithTwoPhotosModifiesItSavesAPhotoThenDeletesIt() {
         val token = loggedIn()
         val list = Robolectric.buildActivity(CredentialsActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_credentials)
@@ -35,16 +46,29 @@ class CredentialsActivityTest : BackendTest() {
         add.findViewById<EditText>(R.id.et_input_card_number).setText("11010519491231002X")
         add.findViewById<EditText>(R.id.et_input_remark).setText("本人")
         pickPhoto(add, add.findViewById(R.id.rv_credentials_photos), photoFile())
+        pickPhoto(add, add.findViewById(R.id.rv_credentials_photos), photoFile("back.jpg"))
         add.findViewById<View>(R.id.btn_confirm_add).performClick()
         idleUntil { add.isFinishing }
 
-        // the list screen hears the refresh event and shows the new credential with its uploaded photo
+        // the list screen hears the refresh event and shows the new credential with its uploaded photos
         idleUntil { rows.adapter!!.itemCount == 1 }
-        val saved = post("app/user/credentials/getList", "{}", token)
-        assertTrue(saved, saved.contains("11010519491231002X") && saved.contains("/files/"))
+        val photos = Regex("\"images\":\\[\"[^\"/]+\",\"[^\"/]+\"]") // two stored names
+        assertTrue(photos.containsMatchIn(post("app/user/credentials/getList", "{}", token)))
 
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        // a new name, keeping the photos
+        val browse = openRow(list, rows)
+        browse.findViewById<View>(R.id.ll_change).performClick()
+        val modify = Robolectric.buildActivity(ModifyCredentialsActivity::class.java, shadowOf(browse).nextStartedActivity).setup().get()
+        modify.findViewById<EditText>(R.id.et_input_name).setText("李四")
+        modify.findViewById<View>(R.id.btn_confirm_add).performClick()
+        idleUntil { modify.isFinishing }
+        val saved = post("app/user/credentials/getList", "{}", token)
+        assertTrue(saved, saved.contains("\"credentialsName\":\"李四\"") && photos.containsMatchIn(saved))
+
+        // 下载 fetches the photo from the media host
+        openRow(list, rows).findViewById<View>(R.id.ll_download).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" }
+
         rows.getChildAt(0).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_confirm).performClick()
         idleUntil { rows.adapter!!.itemCount == 0 }

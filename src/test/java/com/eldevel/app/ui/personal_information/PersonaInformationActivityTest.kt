@@ -32,6 +32,7 @@ class PersonaInformationActivityTest : BackendTest() {
             shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
         idleUntil { profile.mBinding.tvName.text.toString() == "张三" }
         assertEquals("Lv1已实名", profile.mBinding.tvCertificationLevel.text.toString())
+        assertEquals("女", profile.mBinding.tvSex.text.toString()) // no scanned sex: the ID number's 17th digit, 2, is even
         profile.mBinding.tvAddPermanentAddress.performClick()
         val next: Intent = shadowOf(profile).nextStartedActivity
         return profile to Robolectric.buildActivity(PermanentAddressActivity::class.java, next).setup().get()

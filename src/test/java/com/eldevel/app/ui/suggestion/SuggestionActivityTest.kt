@@ -46,7 +46,7 @@ class SuggestionActivityTest : BackendTest() {
         val feedback = content.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(content) as List<JsonObject>
         assertEquals("公交线路查询不准", feedback.single().get("feedbackContent").asString)
         val img = feedback.single().get("feedbackImg").asString
-        val stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(img)).build(), HttpResponse.BodyHandlers.ofByteArray()).body()
+        val stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(System.getProperty("app.server") + img)).build(), HttpResponse.BodyHandlers.ofByteArray()).body()
         assertArrayEquals(photo.readBytes(), stored)
     }
 }
