@@ -3,10 +3,11 @@ package com.eldevel.app.ui.main
 import android.os.Bundle
 import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
+import com.eldevel.app.databinding.FragmentRichesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TestFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class TestFragment : Hilt_TestFragment<FragmentRichesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.eldevel.app.BaseActivity
+import com.eldevel.app.BaseApplication
 import com.eldevel.app.Constants
 import com.eldevel.app.R
 import com.eldevel.app.databinding.ActivityNullBinding
@@ -29,6 +30,8 @@ class SplashActivity : Hilt_SplashActivity<ActivityNullBinding>() {
         // changes do not re-route, and an empty flow (null) counts as logged out.
         lifecycleScope.launchWhenCreated {
             val isLogin = prefStorage.isLogin.firstOrNull()
+            // a consent stored on an earlier start
+            if (prefStorage.isFirst.firstOrNull() == true) (application as BaseApplication).consentGiven()
             Timber.v("是否在登录状态:$isLogin")
             // Constants.isLogin is set before startActivity in both branches, and a stored login
             // puts its token back for the requests. finish() then removes the splash from the

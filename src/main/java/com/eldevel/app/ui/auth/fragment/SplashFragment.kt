@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
+import com.eldevel.app.BaseApplication
 import com.eldevel.app.BaseFragment
 import com.eldevel.app.Constants
 import com.eldevel.app.R
@@ -78,8 +79,9 @@ class SplashFragment : Hilt_SplashFragment<ActivitySplashBinding>(R.layout.activ
             tipDialog.dismiss()
             lifecycleScope.launchWhenCreated {
                 // The flag is written only on agreement; rejecting finishes the activity, so the
-                // dialog shows again on the next launch.
+                // dialog shows again on the next launch. Agreement starts the modules' pact hooks.
                 prefStorage.isFirstOpen(true)
+                (requireActivity().application as BaseApplication).consentGiven()
             }
         }, {
             tipDialog.dismiss()

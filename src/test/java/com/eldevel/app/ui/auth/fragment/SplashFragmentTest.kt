@@ -1,7 +1,9 @@
 package com.eldevel.app.ui.auth.fragment
 
 import android.app.Dialog
+import android.app.NotificationManager
 import android.view.View
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
 import com.eldevel.app.ui.auth.AuthActivity
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest : BackendTest() {
@@ -39,11 +42,18 @@ class SplashFragmentTest : BackendTest() {
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as SplashFragment
 
     @Test
-    fun acceptingTheConsentThenEnterNowOpensMain() {
+    fun acceptingTheConsentStartsPushThenEnterNowOpensMain() {
+        AppPreferences.cache.clear() // the badge count outlives each test's application
         val (auth, dialog) = openAuth()
         dialog.findViewById<View>(R.id.btn_dialog_confirm).performClick()
         idleUntil { runBlocking { auth.splashFragment().prefStorage.isFirst.first() } }
         assertFalse(dialog.isShowing)
+
+        // the consent runs the modules' pact hooks: the push service registers, and a push is shown and counted
+        assertTrue(PushServiceFactory.deliver("notification", "办件通知", "您的申请已受理", mapOf(), "default"))
+        idleUntil { shadowOf(auth.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+        assertEquals("办件通知", shadowOf(auth.getSystemService(NotificationManager::class.java)).allNotifications[0].extras.getString("android.title"))
+        assertEquals(1, AppPreferences.getInstance().prefs.getInt("badge", 0))
 
         auth.findViewById<View>(R.id.tv_enter_right_now).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
