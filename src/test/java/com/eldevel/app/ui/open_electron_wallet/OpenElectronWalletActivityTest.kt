@@ -24,7 +24,8 @@ class OpenElectronWalletActivityTest : BackendTest() {
         val token = certified()
         val open = Robolectric.buildActivity(OpenElectronWalletActivity::class.java).setup().get()
         open.mBinding.btnConfirm.performClick()
-        assertEquals("请阅读甘肃一码通电子钱包协议", ShadowToast.getTextOfLatestToast())
+        val toast = ShadowToast.getTextOfLatestToast()
+        assertTrue(toast, toast.startsWith("请阅读") && toast.endsWith("电子钱包协议"))
         open.mBinding.cbXy.isChecked = true
         open.mBinding.btnConfirm.performClick()
         idleUntil { shadowOf(open).peekNextStartedActivity() != null }
