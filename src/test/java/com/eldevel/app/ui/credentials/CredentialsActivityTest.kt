@@ -8,6 +8,8 @@ import com.eldevel.app.R
 import com.eldevel.app.ui.add_credentials.AddCredentialsActivity
 import com.eldevel.app.ui.add_credentials.photoFile
 import com.eldevel.app.ui.add_credentials.pickPhoto
+import com.eldevel.app.ui.add_yu_fu_fei_card.laidOut
+import com.eldevel.app.ui.add_yu_fu_fei_card.next
 import com.eldevel.app.ui.image_browse.ImageBrowseActivity
 import com.eldevel.app.ui.modify_credentials.ModifyCredentialsActivity
 import org.junit.Assert.assertEquals
@@ -25,10 +27,8 @@ class CredentialsActivityTest : BackendTest() {
 
     /** Lays the list out, taps its first row and gives the photo browser it opens. */
     private fun openRow(list: CredentialsActivity, rows: RecyclerView): ImageBrowseActivity {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
-        rows.getChildAt(0).performClick()
-        return Robolectric.buildActivity(ImageBrowseActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        rows.laidOut().getChildAt(0).performClick()
+        return next(list, ImageBrowseActivity::class.java)
     }
 
     @Test
@@ -58,7 +58,7 @@ class CredentialsActivityTest : BackendTest() {
         // a new name, keeping the photos
         val browse = openRow(list, rows)
         browse.findViewById<View>(R.id.ll_change).performClick()
-        val modify = Robolectric.buildActivity(ModifyCredentialsActivity::class.java, shadowOf(browse).nextStartedActivity).setup().get()
+        val modify = next(browse, ModifyCredentialsActivity::class.java)
         modify.findViewById<EditText>(R.id.et_input_name).setText("李四")
         modify.findViewById<View>(R.id.btn_confirm_add).performClick()
         idleUntil { modify.isFinishing }
