@@ -120,10 +120,11 @@ class SuggestionActivity : Hilt_SuggestionActivity<ActivitySuggestionBinding>() 
 
     /**
      * All files go in one multipart request under the same field name "mfiles". With no pictures,
-     * parts is empty and the upload is still sent. The feedback itself is only submitted after the
-     * upload succeeds.
+     * no upload is sent and the feedback goes out at once with an empty image string. Otherwise the
+     * feedback is only submitted after the upload succeeds.
      */
     private fun uploadImgs() {
+        if (listFiles.isEmpty()) return addBackendFeedback("")
         val parts = ArrayList<MultipartBody.Part>()
         for (file in listFiles) {
             val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)

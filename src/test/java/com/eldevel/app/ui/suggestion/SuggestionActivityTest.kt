@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SuggestionActivityTest : BackendTest() {
@@ -40,13 +41,31 @@ class SuggestionActivityTest : BackendTest() {
         activity.findViewById<View>(R.id.btn_commit).performClick()
         idleUntil { activity.isFinishing }
 
-        // the stand-in keeps the feedback in ContentApi.feedback (no public accessor yet)
-        val content = server.javaClass.getDeclaredField("contentApi").apply { isAccessible = true }.get(server)
-        @Suppress("UNCHECKED_CAST")
-        val feedback = content.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(content) as List<JsonObject>
+        val feedback = storedFeedback()
         assertEquals("公交线路查询不准", feedback.single().get("feedbackContent").asString)
         val img = feedback.single().get("feedbackImg").asString
         val stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(System.getProperty("app.server") + img)).build(), HttpResponse.BodyHandlers.ofByteArray()).body()
         assertArrayEquals(photo.readBytes(), stored)
+    }
+
+    @Test
+    fun sendsFeedbackWithoutAPhoto() {
+        loggedIn()
+        val activity = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
+        idleUntil { runCatching { activity.mPhone }.isSuccess }
+        activity.findViewById<EditText>(R.id.et_suggestion).setText("路灯不亮")
+        activity.findViewById<View>(R.id.btn_commit).performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("意见反馈成功", ShadowToast.getTextOfLatestToast())
+        val feedback = storedFeedback().single()
+        assertEquals("路灯不亮", feedback.get("feedbackContent").asString)
+        assertEquals("", feedback.get("feedbackImg").asString)
+    }
+
+    /** The stand-in keeps the feedback in ContentApi.feedback (no public accessor). */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedFeedback(): List<JsonObject> {
+        val content = server.javaClass.getDeclaredField("contentApi").apply { isAccessible = true }.get(server)
+        return content.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(content) as List<JsonObject>
     }
 }
