@@ -1,6 +1,7 @@
 package com.eldevel.app.data
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import com.eldevel.app.BackendTest
 import com.eldevel.app.Constants
 import com.eldevel.app.data.entities.request.BaseRequest
@@ -9,6 +10,7 @@ import com.eldevel.app.data.entities.request.UserRegisterRequest
 import com.eldevel.app.data.remote.ApiRemoteDataSource
 import com.eldevel.app.data.repository.ApiRepository
 import com.eldevel.app.di.AppModule
+import com.eldevel.app.ui.fragment_home.HomeFragmentViewModel
 import com.eldevel.app.ui.logout.LogoutActivity
 import com.eldevel.app.ui.main.MainActivity
 import com.eldevel.app.utils.Resource
@@ -60,6 +62,8 @@ class DataLayerTest : BackendTest() {
     @Test
     fun anExpiredTokenWhileLoggedInOpensTheLogoutScreenOnce() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home tab's own user request is answered before the login, so only this test's calls meet the stale token
+        ViewModelProvider(main.supportFragmentManager.findFragmentByTag("tab0")!!)[HomeFragmentViewModel::class.java].userInfo.result()
         loggedIn()
         server.expireTokens()
         val expired = repository().getUserInfo().result()
