@@ -7,6 +7,10 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +57,16 @@ abstract class BackendTest {
         Constants.TOKEN_VALUE = Regex("\"tokenValue\":\"([^\"]+)\"").find(body)!!.groupValues[1]
         Constants.isLogin = true
         return Constants.TOKEN_VALUE
+    }
+
+    /**
+     * Writes the stored preferences from a background thread while the main looper goes on: a write
+     * that the app began on the main thread finishes there first, so blocking that thread could hang.
+     */
+    fun stored(write: suspend () -> Unit) {
+        val done = CoroutineScope(Dispatchers.IO).async { write() }
+        idleUntil { done.isCompleted }
+        runBlocking { done.await() }
     }
 
     /** Runs the main looper until [done] holds, for at most [seconds]. */

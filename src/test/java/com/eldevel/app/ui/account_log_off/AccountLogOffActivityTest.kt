@@ -31,7 +31,7 @@ class AccountLogOffActivityTest : BackendTest() {
         val safe = Robolectric.buildActivity(AccountSafeActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
         safe.findViewById<View>(R.id.rl_account_log_off).performClick()
         val activity = Robolectric.buildActivity(AccountLogOffActivity::class.java, shadowOf(safe).nextStartedActivity).setup().get()
-        runBlocking { activity.prefStorage.setIsLogin(true); activity.prefStorage.setAccessToken(token) }
+        stored { activity.prefStorage.setIsLogin(true); activity.prefStorage.setAccessToken(token) }
 
         activity.findViewById<View>(R.id.btn_confirm_log_off).performClick()
         assertEquals("请勾选用户注销协议", ShadowToast.getTextOfLatestToast())

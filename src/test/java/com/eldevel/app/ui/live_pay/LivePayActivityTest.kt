@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.BaseFragment
 import com.eldevel.app.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +36,7 @@ class LivePayActivityTest : BackendTest() {
         fun <T : View> view(id: Int): T = host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
         fun list(id: Int) = view<RecyclerView>(id).also { rv -> idleUntil { (rv.adapter?.itemCount ?: 0) > 0 } }
         // the signed-in user's phone, as the login screen stores it; the main page reads it when it opens
-        runBlocking { (host().childFragmentManager.primaryNavigationFragment as BaseFragment<*>).prefStorage.setPhoneNumber(phone) }
+        stored { (host().childFragmentManager.primaryNavigationFragment as BaseFragment<*>).prefStorage.setPhoneNumber(phone) }
         controller.recreate()
         idleUntil { at(R.id.fragmentLivePayMain) }
 

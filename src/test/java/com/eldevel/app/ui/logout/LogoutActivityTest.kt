@@ -27,7 +27,7 @@ class LogoutActivityTest : BackendTest() {
     @Test
     fun a4010WhileLoggedInLogsOutAndReturnsToLogin() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runBlocking { main.prefStorage.setIsLogin(true); main.prefStorage.setAccessToken("unknown-token") }
+        stored { main.prefStorage.setIsLogin(true); main.prefStorage.setAccessToken("unknown-token") }
         ApiRepository(ApiRemoteDataSource(AppModule.provideApiService(AppModule.provideRetrofit(AppModule.provideGson()))))
             .getUserInfo().observeForever { }
         var started: Intent? = null

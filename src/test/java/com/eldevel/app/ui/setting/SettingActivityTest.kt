@@ -24,7 +24,7 @@ class SettingActivityTest : BackendTest() {
     @Test
     fun logoutClearsTheLoginAndRestartsFromSplash() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        runBlocking { activity.prefStorage.setIsLogin(true); activity.prefStorage.setAccessToken(loggedIn()) }
+        stored { activity.prefStorage.setIsLogin(true); activity.prefStorage.setAccessToken(loggedIn()) }
         activity.findViewById<View>(R.id.logout).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity

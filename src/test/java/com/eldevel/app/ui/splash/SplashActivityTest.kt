@@ -7,7 +7,6 @@ import com.eldevel.app.ui.logout.LogoutActivity
 import com.eldevel.app.ui.auth.AuthActivity
 import com.eldevel.app.ui.fragment_mine.MineFragment
 import com.eldevel.app.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,8 +37,9 @@ class SplashActivityTest : BackendTest() {
 
     @Test
     fun aStoredLoginOpensTheMainScreenOnItsHomeTab() {
-        val storage = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefStorage
-        runBlocking { storage.setIsLogin(true) }
+        // only created: its home tab sends no request whose reply could open the logout screen meanwhile
+        val storage = Robolectric.buildActivity(MainActivity::class.java).create().get().prefStorage
+        stored { storage.setIsLogin(true) }
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -49,8 +49,8 @@ class SplashActivityTest : BackendTest() {
     @Test
     fun aRelaunchWhileLoggedInPutsTheStoredTokenBack() {
         val token = loggedIn("13800000002")
-        val storage = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefStorage
-        runBlocking { storage.setIsLogin(true); storage.setAccessToken(token) }
+        val storage = Robolectric.buildActivity(MainActivity::class.java).create().get().prefStorage
+        stored { storage.setIsLogin(true); storage.setAccessToken(token) }
         Constants.TOKEN_VALUE = "" // a new process: only the stored values are left
         val next = launch()
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
