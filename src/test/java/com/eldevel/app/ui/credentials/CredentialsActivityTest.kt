@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -40,7 +39,7 @@ class CredentialsActivityTest : BackendTest() {
         assertEquals(0, rows.adapter!!.itemCount)
 
         list.findViewById<View>(R.id.rl_add_credentials).performClick()
-        val add = Robolectric.buildActivity(AddCredentialsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val add = next(list, AddCredentialsActivity::class.java)
         add.findViewById<EditText>(R.id.et_card_type).setText("身份证")
         add.findViewById<EditText>(R.id.et_input_name).setText("张三")
         add.findViewById<EditText>(R.id.et_input_card_number).setText("11010519491231002X")
