@@ -102,9 +102,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             progressEvent = new SingleLiveEvent<>();
         }
         uiChangeLiveData.progressEvent = progressEvent;
-        // Observers are bound to the fragment, not the view lifecycle, so they stay active until
-        // the fragment is destroyed; action codes are 0 progress, 1 finish, 2 dialog.
-        progressEvent.observe(this, new FragmentUiObserver(this, 0));
+        // Observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed; action codes are 0 progress, 1 finish, 2 dialog.
+        progressEvent.observe(getViewLifecycleOwner(), new FragmentUiObserver(this, 0));
 
         BaseViewModel.UIChangeLiveData finishLiveData = viewModel.getUiChangeLiveData();
         SingleLiveEvent finishEvent = finishLiveData.finishEvent;
@@ -112,7 +112,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             finishEvent = new SingleLiveEvent<>();
         }
         finishLiveData.finishEvent = finishEvent;
-        finishEvent.observe(this, new FragmentUiObserver(this, 1));
+        finishEvent.observe(getViewLifecycleOwner(), new FragmentUiObserver(this, 1));
 
         BaseViewModel.UIChangeLiveData dialogLiveData = viewModel.getUiChangeLiveData();
         SingleLiveEvent dialogEvent = dialogLiveData.dialogEvent;
@@ -120,6 +120,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             dialogEvent = new SingleLiveEvent<>();
         }
         dialogLiveData.dialogEvent = dialogEvent;
-        dialogEvent.observe(this, new FragmentUiObserver(this, 2));
+        dialogEvent.observe(getViewLifecycleOwner(), new FragmentUiObserver(this, 2));
     }
 }
