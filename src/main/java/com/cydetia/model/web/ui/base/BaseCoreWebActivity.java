@@ -66,7 +66,7 @@ public abstract class BaseCoreWebActivity<V extends ViewDataBinding, VM extends 
     public final void handleBack() {
         // Any page whose URL or original URL contains returnUrlKeyword exits instead of going
         // back. An empty keyword turns this check off.
-        if (!BaseCoreWebViewModel.returnUrlKeyword.isEmpty() && (webView.getUrl().contains(BaseCoreWebViewModel.returnUrlKeyword) || webView.getOriginalUrl().contains(BaseCoreWebViewModel.returnUrlKeyword))) {
+        if (!BaseCoreWebViewModel.returnUrlKeyword.isEmpty() && webView != null && ((webView.getUrl() != null && webView.getUrl().contains(BaseCoreWebViewModel.returnUrlKeyword)) || (webView.getOriginalUrl() != null && webView.getOriginalUrl().contains(BaseCoreWebViewModel.returnUrlKeyword)))) {
             exitApp();
             return;
         }
