@@ -14,12 +14,13 @@ class LoadStateViewHolder(parent: ViewGroup, var retry: () -> Unit) :
             .inflate(R.layout.layout_load_more_footer, parent, false)
     ) {
     /**
-     * Visibility is only ever set to VISIBLE here; a reused footer keeps views from earlier
-     * states.
+     * Each bind hides both views first, so a reused footer shows only the current state.
      */
     var itemLoadStateBindingUtil = LayoutLoadMoreFooterBinding.bind(itemView)
 
     fun bindState(loadState: LoadState) {
+        itemLoadStateBindingUtil.btnRetry.visibility = View.GONE
+        itemLoadStateBindingUtil.llLoading.visibility = View.GONE
         if (loadState is LoadState.Error) {
             itemLoadStateBindingUtil.btnRetry.visibility = View.VISIBLE
             // The listener calls the retry lambda given at construction, so retry goes to whoever
