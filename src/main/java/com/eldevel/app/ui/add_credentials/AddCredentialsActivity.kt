@@ -98,14 +98,14 @@ class AddCredentialsActivity : Hilt_AddCredentialsActivity<ActivityAddCredential
                     q.isNotEmpty() && w.isNotEmpty() && e.isNotEmpty() && r.isNotEmpty()
                 })
 
-        // Swap the background as well as clickability so the disabled state is visible.
+        // Swap the background along with the enabled state, so a disabled button also looks disabled.
         observable.subscribe { isCheckForm ->
             if (isCheckForm) {
-                mBinding.btnConfirmAdd.setClickable(true);
+                mBinding.btnConfirmAdd.isEnabled = true
                 mBinding.btnConfirmAdd.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_shape_theme)
             } else {
-                mBinding.btnConfirmAdd.setClickable(false);
+                mBinding.btnConfirmAdd.isEnabled = false
                 mBinding.btnConfirmAdd.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_shape_theme_no_enable)
             }
@@ -223,7 +223,14 @@ class AddCredentialsActivity : Hilt_AddCredentialsActivity<ActivityAddCredential
                                     }
                                 }
                             }
-                            Resource.Status.ERROR -> {}
+                            Resource.Status.ERROR -> {
+                                mLoadingView.dismiss()
+                                Toast.makeText(
+                                    this@AddCredentialsActivity,
+                                    "第${index}张图片上传失败",
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }
                         }
 
                     }

@@ -13,6 +13,7 @@ import com.eldevel.app.ui.add_yu_fu_fei_card.next
 import com.eldevel.app.ui.image_browse.ImageBrowseActivity
 import com.eldevel.app.ui.modify_credentials.ModifyCredentialsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ class CredentialsActivityTest : BackendTest() {
 
         list.findViewById<View>(R.id.rl_add_credentials).performClick()
         val add = next(list, AddCredentialsActivity::class.java)
+        assertFalse(add.findViewById<View>(R.id.btn_confirm_add).isEnabled) // nothing filled in yet
         add.findViewById<EditText>(R.id.et_card_type).setText("身份证")
         add.findViewById<EditText>(R.id.et_input_name).setText("张三")
         add.findViewById<EditText>(R.id.et_input_card_number).setText("11010519491231002X")
