@@ -33,6 +33,7 @@ import timber.log.Timber
 @AndroidEntryPoint(BaseFragment::class)
 class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>(R.layout.activity_register) {
     private val mViewModel: RegisterViewModel by viewModels()
+    private var countDownTimer: CountDownTimer? = null
     
     private fun isMatcherFinded(
         patternStr: String?,
@@ -43,6 +44,12 @@ class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>(R.layout
         val pattern: Pattern = Pattern.compile(patternStr)
         val matcher: Matcher = pattern.matcher(input)
         return matcher.find()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
 
@@ -110,7 +117,7 @@ class RegisterFragment : Hilt_RegisterFragment<ActivityRegisterBinding>(R.layout
             mBinding.tvGetVerifyCode.isClickable = false
             // Counts down 60 s in 1 s ticks; the label shows whole seconds left, e.g. 59999 ms
             // shows "59s".
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.tvGetVerifyCode.text =
                         (millisUntilFinished / 1000).toString() + "s"
