@@ -61,7 +61,9 @@ public class StackAdapter extends RecyclerView.Adapter<StackAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Glide.with(context).load(imageUrls.get(position)).into(holder.cover);
+        if (position < imageUrls.size()) {
+            Glide.with(context).load(imageUrls.get(position)).into(holder.cover);
+        }
 
         holder.index.setText(datas.get(holder.getAdapterPosition()));
     }
