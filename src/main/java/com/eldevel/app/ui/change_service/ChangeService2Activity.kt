@@ -249,6 +249,7 @@ class ChangeService2Activity : Hilt_ChangeService2Activity<ActivityChangeService
     private fun initLocationOption() {
 
         //声明LocationClient类
+        locationClient?.stop()
         locationClient = LocationClient(this)
 
         //声明定位参数配置类
@@ -293,6 +294,11 @@ class ChangeService2Activity : Hilt_ChangeService2Activity<ActivityChangeService
         locationClient!!.setLocOption(locationOption)
         //开始定位
         locationClient!!.start()
+    }
+
+    override fun onDestroy() {
+        locationClient?.stop()
+        super.onDestroy()
     }
 
 }
