@@ -134,8 +134,7 @@ class ChangeService2Activity : Hilt_ChangeService2Activity<ActivityChangeService
         wuweiCityList.add("凉州区")
         wuweiCityList.add("民勤县")
         wuweiCityList.add("古浪县")
-        // "武山县" is also listed under 天水市 below.
-        wuweiCityList.add("武山县")
+        wuweiCityList.add("天祝藏族自治县")
         listCitys.add(DataTree("武威市", wuweiCityList))
 
         tianshuiCityList.add("秦州区")

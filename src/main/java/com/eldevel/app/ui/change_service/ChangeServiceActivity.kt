@@ -67,7 +67,7 @@ class ChangeServiceActivity : Hilt_ChangeServiceActivity<ActivityChangeServiceBi
         }
         listCitys.add(DataTree("白银市", subBaiYin))
         subWuWei.apply {
-            add("凉州区");add("民勤县"); add("古浪县");add("武山县")
+            add("凉州区");add("民勤县"); add("古浪县");add("天祝藏族自治县")
         }
         listCitys.add(DataTree("武威市", subWuWei))
         subTianShui.apply {
