@@ -52,7 +52,12 @@ class DepositActivity : Hilt_DepositActivity<ActivityDeposiBinding>() {
                 money = money.replace(",", "")
             }
             Timber.v("金额输出-------->$money")
-            step1(Math.round(money.toDouble() * 100).toInt())
+            val value = money.toDoubleOrNull()
+            if (value == null) {
+                Toast.makeText(this, "请输入充值金额", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
+            step1(Math.round(value * 100).toInt())
         }
     }
 

@@ -35,6 +35,9 @@ class DepositActivityTest : BackendTest() {
         val deposit = deposit()
         deposit.mBinding.btnDeposit.performClick()
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast())
+        deposit.mBinding.etDepositMoney.setText(".")
+        deposit.mBinding.btnDeposit.performClick()
+        assertEquals(2, ShadowToast.shownToastCount())
 
         deposit.mBinding.etDepositMoney.setText("12.5")
         deposit.mBinding.btnDeposit.performClick()
