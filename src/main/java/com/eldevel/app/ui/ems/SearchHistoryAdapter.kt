@@ -5,6 +5,7 @@ import com.eldevel.app.R
 import com.eldevel.app.base.BaseViewHolder
 import com.eldevel.app.base.SingleLayoutAdapter
 import com.eldevel.app.databinding.ItemMailOrderNumBinding
+import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 
 /**
@@ -29,14 +30,15 @@ class SearchHistoryAdapter(
             llClear.setOnClickListener {
 
                 Timber.v("测试---》$position")
-                // The click handler holds the position from bind time. The removal notices plus
-                // notifyItemRangeChanged rebind the later rows so their captured positions match
-                // the list again.
-                notifyItemRemoved(position) // 通知适配器移除该项
+                // The click handler reads the holder's current adapter position at click time.
+                // The removal notices plus notifyItemRangeChanged rebind the later rows.
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                notifyItemRemoved(pos) // 通知适配器移除该项
                 // Removes from the list object passed in, so the caller's list also loses the
                 // entry.
-                list.removeAt(position)
-                notifyItemRangeChanged(position, list.size) // 通知适配器更新数据集合
+                list.removeAt(pos)
+                notifyItemRangeChanged(pos, list.size) // 通知适配器更新数据集合
                 // Runs after removal, with the string captured when the row was bound.
                 deleteItemListener(bean)
             }
