@@ -76,6 +76,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     //声明LocationClient类
     var locationClient: LocationClient? = null
+    private var mLocationListener: BDAbstractLocationListener? = null
 
     override fun onResume() {
         super.onResume()
@@ -93,6 +94,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 mBinding.tvSelectCity.text = prefStorage.cityArea.firstOrNull()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        locationClient?.stop()
+        mLocationListener?.let { locationClient?.unRegisterLocationListener(it) }
+        locationClient = null
+        mLocationListener = null
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -655,6 +664,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         })
         // The listener forwards each fix's coordinates to the view model for reverse geocoding;
         // the address observer then stops the client.
+        mLocationListener = myListener as BDAbstractLocationListener
         locationClient!!.registerLocationListener(myListener as BDAbstractLocationListener)
         //设置定位模式为高精度
         locationOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
