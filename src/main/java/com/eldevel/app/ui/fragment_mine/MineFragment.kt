@@ -79,7 +79,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         when (event.type) {
             MessageType.ShowLog -> {
                 // Only this exact string triggers a refresh; other ShowLog events are ignored.
-                if (event.string.equals("event_flag_update_mine")) {
+                if (event.string.equals("event_flag_update_mine") && view != null) {
                     getUserInfo()
                 }
             }
@@ -195,8 +195,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregistration is tied to the fragment, not the view, matching the guard above; between
-        // onDestroyView and here an event can still reach getUserInfo while no view lifecycle
-        // owner exists.
+        // onDestroyView and here an event can still arrive, but the handler skips the refresh
+        // while no view exists.
         EventBus.getDefault().unregister(this)
     }
 
