@@ -45,10 +45,12 @@ class Riches2BackendCreditProductAdapter(private val context: Context, private v
         } else {
             binding.tvLabel4.visibility = View.INVISIBLE
         }
-        // With an empty productCeiling the view keeps whatever text it already holds, which for a
-        // recycled row is the text from its earlier bind.
+        // With an empty productCeiling the view is cleared, so a recycled row does not keep the
+        // text from its earlier bind.
         if (!TextUtils.isEmpty(data.productCeiling)) {
             binding.textView16.setText(data.productCeiling)
+        } else {
+            binding.textView16.setText("")
         }
         binding.textView17.setText(data.productCeilingDesc)
         binding.tvProvider.setText(data.productProvider)
