@@ -46,9 +46,11 @@ SingleLayoutAdapter(R.layout.item_riches_insure){
             binding.tvLabel3.visibility = View.GONE
         }
         // The price gets a yen-sign prefix, so "99" shows as "¥ 99". With an empty price the view
-        // keeps whatever text it already holds.
+        // is cleared.
         if (!TextUtils.isEmpty(data.productPrice)) {
             binding.textView16.setText("\u00a5 ${data.productPrice}")
+        } else {
+            binding.textView16.setText("")
         }
         binding.tvProvider.setText(data.productProvider)
         // The logo path is appended to a fixed base URL. Nothing is loaded when the path is empty.
