@@ -55,9 +55,10 @@ class ImageBrowseActivity : Hilt_ImageBrowseActivity<ActivityImageBrowseBinding>
                 // it is 0, the first image.
                 val url = data.get(mCurrentItem)
                 Timber.v("地址打印-------->$url")
-                // The host is always prefixed here, unlike ImageAdapter, so a stored absolute
-                // "http" URL would be saved from a doubled address.
-                SaveNetPhotoUtils.savePhoto(this,"https://media-storage.example/${url}","GanSuCode_"+System.currentTimeMillis()+".png")
+                // The host is prefixed only to a relative address; a stored absolute "http" URL
+                // is saved from the address as it is.
+                val fullUrl = if (url.startsWith("http")) url else "https://media-storage.example/${url}"
+                SaveNetPhotoUtils.savePhoto(this,fullUrl,"GanSuCode_"+System.currentTimeMillis()+".png")
             }
             mBinding.llChange.setOnClickListener {
                 // Forwards the same extras, with the images still as the original JSON string
