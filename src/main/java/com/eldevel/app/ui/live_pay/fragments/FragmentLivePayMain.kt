@@ -90,8 +90,8 @@ class FragmentLivePayMain : Hilt_FragmentLivePayMain<FragmentLivePayMainBinding>
         mViewModel.selectCity.observe(viewLifecycleOwner){
             mBinding.tvCity.text = it.name
             // mSessionId is lateinit and only assigned after the auto-login succeeds; picking a
-            // city before that throws UninitializedPropertyAccessException here.
-            queryCategoryTypes(it.name,mSessionId)
+            // city before that only updates the label.
+            if (::mSessionId.isInitialized) queryCategoryTypes(it.name,mSessionId)
         }
 
         mBinding.titleBar.tvTitleCenter.setOnClickListener {
