@@ -60,7 +60,7 @@ class FragmentLivePayStep2 : Hilt_FragmentLivePayStep2<FragmentLivePayStep2Bindi
                 }
                 if (turl.startsWith("http://") || turl.startsWith("https://")) {
                     view?.loadUrl(turl, headers)
-                    return false
+                    return true
                 } else {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(turl))
