@@ -133,12 +133,12 @@ class ModifyCredentialsActivity : Hilt_ModifyCredentialsActivity<ActivityAddCred
         }
             .subscribe { it ->
                 if (it) {
-                    // Clickability and background are switched together so the button's look
+                    // The enabled state and background are switched together so the button's look
                     // matches whether it responds.
-                    mBinding.btnConfirmAdd.isClickable = true
+                    mBinding.btnConfirmAdd.isEnabled = true
                     mBinding.btnConfirmAdd.background = ContextCompat.getDrawable(this, R.drawable.bg_shape_theme)
                 } else {
-                    mBinding.btnConfirmAdd.isClickable = false
+                    mBinding.btnConfirmAdd.isEnabled = false
                     mBinding.btnConfirmAdd.background = ContextCompat.getDrawable(this, R.drawable.bg_shape_theme_no_enable)
                 }
             }
