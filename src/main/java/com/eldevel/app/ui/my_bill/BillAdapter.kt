@@ -24,8 +24,7 @@ class BillAdapter(private val context: Context,private val list:List<AppTranInde
         val m = bean.amount / 100
         val money = decimalFormat.format(m)
 
-        // Types without a case here (4, 5, 6 or anything new) leave the name and amount as the
-        // recycled view last showed them.
+        // Types without a case here (4, 5, 6 or anything new) show an empty name and amount.
         when(bean.type){
             1->{ // 账户充值
                 itemBinding.tvBillName.text = "账户充值"
@@ -47,10 +46,13 @@ class BillAdapter(private val context: Context,private val list:List<AppTranInde
                 itemBinding.tvBillName.text = "消费"
                 itemBinding.tvSumOfMoney.text = "-$money"
             }
+            else->{
+                itemBinding.tvBillName.text = ""
+                itemBinding.tvSumOfMoney.text = ""
+            }
         }
 
-        // Unknown payType values likewise leave tvBillType showing whatever a recycled row held
-        // before.
+        // Unknown payType values show an empty type.
         when(bean.payType){
             1->{ // 银行卡
                 itemBinding.tvBillType.text = "银行卡"
@@ -66,6 +68,9 @@ class BillAdapter(private val context: Context,private val list:List<AppTranInde
             }
             5->{ // 账户
                 itemBinding.tvBillType.text = "账户"
+            }
+            else->{
+                itemBinding.tvBillType.text = ""
             }
         }
 
