@@ -13,6 +13,7 @@ import com.eldevel.app.utils.Resource
 import com.eldevel.app.widgets.DateSelectPickView
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.util.Calendar
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -23,7 +24,7 @@ class MyBillActivity : Hilt_MyBillActivity<ActivityMyBillBinding>() {
     // 展示月份
     val listMonth: List<String> = listOf("1月","2月","3月","4月","5月","6月","7月","8月","9月","10月","11月","12月")
     // 展示年份
-    val listYear: List<String> = listOf("2022年","2021年","2020年","2019年","2018年","2017年","2016年","2015年")
+    val listYear: List<String> = (Calendar.getInstance().get(Calendar.YEAR) downTo 2015).map { "${it}年" }
     // 日期选择
     private var selectData = ""
     private var mCurrentPosition = 0

@@ -29,7 +29,7 @@ class MyBillActivityTest : BackendTest() {
 
         bill.mBinding.rlSelectDate.performClick()
         val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<WheelView>(R.id.wv_select_date_option1).setCurrentItem(7) // 2015年
+        picker.findViewById<WheelView>(R.id.wv_select_date_option1).setCurrentItem(bill.listYear.indexOf("2015年"))
         picker.findViewById<WheelView>(R.id.wv_select_date_option2).setCurrentItem(0) // 1月
         picker.findViewById<TextView>(R.id.tv_confirm).performClick()
         idleUntil { bill.mBinding.rvBill.adapter?.itemCount == 0 }
