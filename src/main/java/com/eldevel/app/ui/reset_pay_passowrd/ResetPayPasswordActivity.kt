@@ -68,28 +68,26 @@ class ResetPayPasswordActivity : Hilt_ResetPayPasswordActivity<ActivitySettingPa
         }
 
         mBinding.etPasswordConfirm.setOnTextChangeListener {text, isComplete ->
-            if (isComplete) {
-                mSecondInput = text
-            }
+            mSecondInput = if (isComplete) text else ""
         }
 
         mBinding.etPassword.setOnTextChangeListener { text, isComplete ->
-            if (isComplete) {
-                mFirstInput = text
-            }
+            mFirstInput = if (isComplete) text else ""
         }
 
 
         mBinding.btnCommit.setOnClickListener {
-            // Both fields stay empty until their input reports complete, so two incomplete entries
-            // also compare equal here.
-            if (mFirstInput == mSecondInput) {
+            // Both fields stay empty until their input reports complete, so an empty entry is
+            // treated as a mismatch here.
+            if (mFirstInput.isNotEmpty() && mFirstInput == mSecondInput) {
                passPaySetting(mSecondInput)
             } else {
                 TipDialog(this).apply {
                     showDialog("两次输入密码不一致，请重新输入") {
-                        // Resets to the first-entry view and clears both fields. The stored inputs
-                        // stay until a new complete entry overwrites them.
+                        // Resets to the first-entry view and clears both fields and the stored
+                        // inputs.
+                        mFirstInput = ""
+                        mSecondInput = ""
                         mBinding.tvTip.text = "请为您的账号设置6位数字支付密码"
                         mBinding.etPassword.visibility = View.VISIBLE
                         mBinding.etPasswordConfirm.visibility = View.GONE
