@@ -220,6 +220,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                         val dataList = response.data
                         var serviceList = ArrayList<SearchServiceItemResponse>()
                         var informationList = ArrayList<SearchInformationResponse>()
+                        mBinding.llService.visibility = View.GONE
+                        mBinding.llInformation.visibility = View.GONE
                         // If the response holds more than one block of the same type, each later
                         // block replaces the list and adapter built from the earlier one.
                         dataList.forEach {
