@@ -180,6 +180,11 @@ class ResetPayPasswordActivity : Hilt_ResetPayPasswordActivity<ActivitySettingPa
                         }
                     }
                 }
+                Resource.Status.ERROR -> {
+                    TipDialog(this).run {
+                        showDialog(it.message) { dismiss() }
+                    }
+                }
                 else -> {}
             }
         })

@@ -169,6 +169,12 @@ class SettingPayPasswordActivity : Hilt_SettingPayPasswordActivity<ActivitySetti
                         }
                     }
                 }
+                Resource.Status.ERROR -> {
+                    val dialog = TipDialog(this)
+                    dialog.showDialog(it.message) {
+                        dialog.dismiss()
+                    }
+                }
                 else -> {}
             }
         })
