@@ -314,6 +314,11 @@ class TestJs2Activity : Hilt_TestJs2Activity<ActivityTestJs2Binding>() {
                 }
                 Resource.Status.ERROR -> {
                     Timber.v("订单3----  ERROR  ------>$it")
+                    val jsonObject = JSONObject()
+                    jsonObject.put("code", "2")
+                    jsonObject.put("orderId", orderId)
+                    jsonObject.put("msg", it.message ?: "")
+                    sendResult2Js(jsonObject)
                 }
                 else -> {}
             }

@@ -291,6 +291,11 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
             when (it.status) {
                 Resource.Status.ERROR -> {
                     Timber.v("订单3----  ERROR  ------>${it}")
+                    val response = JSONObject()
+                    response.put("code", "2")
+                    response.put("orderId", orderId)
+                    response.put("msg", it.message ?: "")
+                    sendResult2Js(response)
                 }
                 Resource.Status.SUCCESS -> {
                     Timber.v("订单3----  SUCCESS  ------>${it}")
