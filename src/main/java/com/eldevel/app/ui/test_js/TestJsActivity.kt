@@ -87,7 +87,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.titleBar.ivTitleBack.setOnClickListener {
-            var h5Url = mBinding.dbWebview.copyBackForwardList().currentItem.originalUrl
+            var h5Url = mBinding.dbWebview.copyBackForwardList().currentItem?.originalUrl
             if (mBinding.dbWebview.canGoBack()) {
                 mBinding.dbWebview.goBack()
                 if (h5Url == mUrl) {
