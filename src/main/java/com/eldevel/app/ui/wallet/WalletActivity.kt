@@ -106,7 +106,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
                         // through the cents-to-yuan conversion below.
                         if (mData.balanceAt == "0") {
                             mBalanceAt = "0.00"
-                            mBinding.tvWalletMoneyAcount.text = "0.00"
+                            mBinding.tvWalletMoneyAcount.text =
+                                if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
                         } else {
 
                             // 当前余额（单位为分，转换为元）
@@ -114,7 +115,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
                             val aa =
                                 ((it.data as BaseResponse<*>).data as BankBindBalanceResponse).balanceAt!!
                             mBalanceAt = df.format(aa.toDouble() / 100)
-                            mBinding.tvWalletMoneyAcount.text = mBalanceAt
+                            mBinding.tvWalletMoneyAcount.text =
+                                if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
                         }
 
 

@@ -29,10 +29,13 @@ fun BackendTest.walletWithCard(topUpCents: Long = 0): String {
     val t = walletOpen()
     val agree = post("app/bank/bind", "{\"bankCardNo\":\"$CARD\",\"bankPhone\":\"$PHONE\",\"cardHolder\":\"张三\"}", t).field("agreeOrderId")
     post("app/bank/bind/sign", "{\"agreeOrderId\":\"$agree\",\"smsCode\":\"${server.lastSmsCode(PHONE)}\"}", t)
-    if (topUpCents > 0) {
-        val orderId = post("app/agree/pay/order", "{\"orderAmount\":$topUpCents}", t).field("orderId")
-        val cardId = post("app/agree/pay/order/info", "{\"orderId\":\"$orderId\"}", t).field("bankCardId")
-        post("app/agree/pay/order/passy", "{\"orderId\":\"$orderId\",\"bankCardId\":\"$cardId\",\"payPass\":\"123456\"}", t)
-    }
+    if (topUpCents > 0) topUp(t, topUpCents)
     return t
+}
+
+/** Tops the wallet of the user with token [t] up by [cents] from its bound card. */
+fun BackendTest.topUp(t: String, cents: Long) {
+    val orderId = post("app/agree/pay/order", "{\"orderAmount\":$cents}", t).field("orderId")
+    val cardId = post("app/agree/pay/order/info", "{\"orderId\":\"$orderId\"}", t).field("bankCardId")
+    post("app/agree/pay/order/passy", "{\"orderId\":\"$orderId\",\"bankCardId\":\"$cardId\",\"payPass\":\"123456\"}", t)
 }
