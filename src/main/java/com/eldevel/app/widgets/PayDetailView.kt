@@ -86,7 +86,7 @@ class PayDetailView(val mContext: Context) :
         val df = DecimalFormat("#.00")
         // payAmount is in cents: "12345" gives "123.45". The "#.00" pattern drops a leading zero,
         // so "50" gives ".50".
-        val jinE = df.format(payAmount?.toDouble()?.div(100))
+        val jinE = payAmount?.toDouble()?.div(100)?.let { df.format(it) }
 
         Timber.v("金额测试-----   payAmount  ------>${payAmount}")
         Timber.v("金额测试-----   jinE  ------>$jinE")
