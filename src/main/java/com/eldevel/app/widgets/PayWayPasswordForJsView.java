@@ -454,16 +454,16 @@ public class PayWayPasswordForJsView extends Dialog {
                         mType = 5;
                         mAccId = response.getAcctId();
                         // The amount string is converted to an integer number of cents: the parsed
-                        // value times 100, truncated by intValue. For example, "10.5" becomes
+                        // value times 100, rounded to the nearest cent. For example, "10.5" becomes
                         // 1050. mJinE must parse as a number.
-                        listAcct.add(new PaymentGetPayInfoAcctListItemRequest(response.getAcctId(), (Double.valueOf(Double.parseDouble(mJinE) * 100).intValue())));
+                        listAcct.add(new PaymentGetPayInfoAcctListItemRequest(response.getAcctId(), (int) Math.round(Double.parseDouble(mJinE) * 100)));
                     }
                 }
                 for (PaymentGetPayInfoBankListItemResponse response : mListBank) {
                     if (response.isSelect()) {
                         mType = 1;
                         mAccId = response.getAcctId();
-                        listBank.add(new PaymentGetPayInfoBankListItemRequest(response.getAcctId(), (Double.valueOf(Double.parseDouble(mJinE) * 100).intValue()), response.getBankCardId()));
+                        listBank.add(new PaymentGetPayInfoBankListItemRequest(response.getAcctId(), (int) Math.round(Double.parseDouble(mJinE) * 100), response.getBankCardId()));
                     }
                 }
                 // Nothing selected and no Alipay or WeChat chosen: the user is told to choose a

@@ -190,7 +190,7 @@ class TestJs2Activity : Hilt_TestJs2Activity<ActivityTestJs2Binding>() {
                                             ) {
                                                 //点击确定 进行订单提交
                                                 appPaymentSubmitOrder(
-                                                        (mAmmount.toDouble() * 100).toInt(),
+                                                        Math.round(mAmmount.toDouble() * 100).toInt(),
                                                         acctList,
                                                         listBank,
                                                         orderId,

@@ -637,7 +637,7 @@ class TestJsActivity : Hilt_TestJsActivity<ActivityTestJsBinding>() {
                                 ) {
 
                                     appPaymentSubmitOrder(
-                                        (mAmmount.toDouble() * 100).toInt(),
+                                        Math.round(mAmmount.toDouble() * 100).toInt(),
                                         acctList,
                                         listBank,
                                         orderId,
