@@ -42,7 +42,6 @@ public final class AdverPreloadListener implements RequestListener {
         AppLogger.log("预加载", "失败", "引导页", adver.getImgUrl(), loadError.toString());
         pending.remove(adver);
         final StartViewModel startViewModel = (StartViewModel) this.viewModel;
-        ((MutableLiveData) startViewModel.progress).setValue(((Integer) startViewModel.progress.getValue()).intValue() + 1);
         if (((Integer) startViewModel.progress.getValue()).intValue() >= pending.size()) {
             startViewModel.navigateNext();
         }
