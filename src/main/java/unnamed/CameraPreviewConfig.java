@@ -141,7 +141,8 @@ public final class CameraPreviewConfig {
             Point previewResolution = resolutionHelper.screenSize;
             previewSize = previewResolution;
         }
-        // Failures here are printed and swallowed. previewSize and the cached size stay as chosen.
+        // Failures here are printed, and OcrResultState then takes the camera's actual preview size.
+        // previewSize and the cached size stay as chosen.
         try {
 
             WLogger.d("hm", "Setting preview size: " + previewSize);
@@ -189,6 +190,12 @@ public final class CameraPreviewConfig {
             theCamera.setParameters(parameters);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                Camera.Size actualSize = theCamera.getParameters().getPreviewSize();
+                OcrResultState.getInstance().previewWidth = actualSize.width;
+                OcrResultState.getInstance().previewHeight = actualSize.height;
+            } catch (Exception ignored) {
+            }
         }
     }
 }
