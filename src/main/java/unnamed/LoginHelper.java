@@ -229,7 +229,7 @@ public final class LoginHelper implements LoginCallback, InitResultListener, H5P
                 charset = StandardCharsets.UTF_8;
             }
 
-            ByteArrayInputStream stream = new ByteArrayInputStream(json.getBytes());
+            ByteArrayInputStream stream = new ByteArrayInputStream(json.getBytes(charset));
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             JsonTextReader reader = new JsonTextReader(streamReader);
             // Leniency follows the Gson instance setting, so typed parsing accepts the same input
