@@ -65,9 +65,10 @@ public final class OcrConfirmDialog extends Dialog implements View.OnClickListen
         textView.setText(this.yesText);
         Paint paint = textView.getPaint();
         String str = this.yesText;
-        // The measured width is discarded; measureText throws on a null yesText, so yesText must
-        // be non-null here.
-        paint.measureText(str);
+        // The measured width is discarded; measureText is skipped for a null yesText.
+        if (str != null) {
+            paint.measureText(str);
+        }
         TextView textView2 = (TextView) findViewById(R.id.wbocr_button_no);
         textView2.setText(this.noText);
         String str2 = this.noText;
