@@ -31,6 +31,7 @@ public final class TokenCallbackAdapter implements ObjectConsumer, InitErrorList
             callback.getTokenFailure(resultInfo);
         } catch (JSONException ex) {
             ex.printStackTrace();
+            callback.getTokenFailure(JsonBuildUtil.getJsonString(55556, errorMsg));
         }
     }
 
