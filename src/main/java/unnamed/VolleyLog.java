@@ -13,16 +13,16 @@ public abstract class VolleyLog {
     }
 
     public static void logHttpResponse(Object... params) {
-        formatLog("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", params);
+        Log.d("Volley", formatLog("HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]", params));
     }
 
     public static void logForced(String format, Object... params) {
-        formatLog(format, params);
+        Log.d("Volley", formatLog(format, params));
     }
 
     public static void logDebug(String format, Object... params) {
         if (DEBUG) {
-            formatLog(format, params);
+            Log.d("Volley", formatLog(format, params));
         }
     }
 
