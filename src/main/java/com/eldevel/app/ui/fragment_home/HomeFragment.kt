@@ -664,8 +664,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         })
         // The listener forwards each fix's coordinates to the view model for reverse geocoding;
         // the address observer then stops the client.
-        mLocationListener = myListener as BDAbstractLocationListener
-        locationClient!!.registerLocationListener(myListener as BDAbstractLocationListener)
+        mLocationListener = myListener
+        locationClient!!.registerLocationListener(myListener)
         //设置定位模式为高精度
         locationOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
         //设置返回经纬度坐标类型
