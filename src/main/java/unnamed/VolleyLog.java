@@ -8,8 +8,8 @@ public abstract class VolleyLog {
     public static final boolean DEBUG;
 
     static {
-        // Level 2 is Log.VERBOSE. logDebug prints only when the Volley tag allows verbose logging.
-        DEBUG = Log.isLoggable("Volley", 2);
+        // logDebug prints only when the Volley tag allows verbose logging.
+        DEBUG = Log.isLoggable("Volley", Log.VERBOSE);
     }
 
     public static void logHttpResponse(Object... params) {
