@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.DataSource;
@@ -52,14 +50,12 @@ public final class AdverPreloadListener implements RequestListener {
     public boolean onResourceReady(final Object o, final Object o2, final Target target, final DataSource dataSource, final boolean b) {
         switch (mode) {
             case 0: {
-                final Drawable drawable = (Drawable) o;
                 this.onReady();
                 return true;
             }
             default:
                 break;
         }
-        final Drawable drawable = (Drawable) o;
         this.onReady();
         return true;
     }
