@@ -112,9 +112,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
 
                             // 当前余额（单位为分，转换为元）
                             val df = DecimalFormat("0.00")
-                            val aa =
-                                ((it.data as BaseResponse<*>).data as BankBindBalanceResponse).balanceAt!!
-                            mBalanceAt = df.format(aa.toDouble() / 100)
+                            mBalanceAt = df.format(mData.balanceAt!!.toDouble() / 100)
                             mBinding.tvWalletMoneyAcount.text =
                                 if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
                         }
