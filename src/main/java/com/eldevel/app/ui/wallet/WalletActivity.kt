@@ -106,16 +106,14 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
                         // through the cents-to-yuan conversion below.
                         if (mData.balanceAt == "0") {
                             mBalanceAt = "0.00"
-                            mBinding.tvWalletMoneyAcount.text =
-                                if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
                         } else {
 
                             // 当前余额（单位为分，转换为元）
                             val df = DecimalFormat("0.00")
                             mBalanceAt = df.format(mData.balanceAt!!.toDouble() / 100)
-                            mBinding.tvWalletMoneyAcount.text =
-                                if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
                         }
+                        mBinding.tvWalletMoneyAcount.text =
+                            if (mBinding.swHideAndShowMoney.isChecked) SensitiveInfoUtils.code(mBalanceAt) else mBalanceAt
 
 
                     }
