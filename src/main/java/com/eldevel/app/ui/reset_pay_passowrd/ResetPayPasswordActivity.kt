@@ -84,10 +84,8 @@ class ResetPayPasswordActivity : Hilt_ResetPayPasswordActivity<ActivitySettingPa
             } else {
                 TipDialog(this).apply {
                     showDialog("两次输入密码不一致，请重新输入") {
-                        // Resets to the first-entry view and clears both fields and the stored
-                        // inputs.
-                        mFirstInput = ""
-                        mSecondInput = ""
+                        // Resets to the first-entry view and clears both fields; their change
+                        // listeners then clear the stored inputs too.
                         mBinding.tvTip.text = "请为您的账号设置6位数字支付密码"
                         mBinding.etPassword.visibility = View.VISIBLE
                         mBinding.etPasswordConfirm.visibility = View.GONE
