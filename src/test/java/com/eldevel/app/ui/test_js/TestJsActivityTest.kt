@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.Constants
 import com.eldevel.app.R
+import com.eldevel.app.ui.wallet.field
 import com.eldevel.app.ui.wallet.walletWithCard
 import com.eldevel.app.utils.MessageDigestUtil
 import com.eldevel.app.widgets.AuthorizeView
@@ -67,7 +68,7 @@ class TestJsActivityTest : BackendTest() {
         assertEquals("订单不存在: x1", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_tip_content)!!.text.toString())
 
         // a ¥0.29 order paid with the bound card: the card pays it to the cent and the page hears back
-        val order = post("app/agree/pay/order", "{\"orderAmount\":29}", token).substringAfter("\"orderId\":\"").substringBefore("\"")
+        val order = post("app/agree/pay/order", "{\"orderAmount\":29}", token).field("orderId")
         val signedOrder = signed.replace("orderId=x1", "orderId=$order")
         call("wallet.pay", "{\"data\":${org.json.JSONObject.quote(pay.format(order, MessageDigestUtil.md5(signedOrder)))},\"_dscbstub\":\"dscb4\"}")
         idleUntil { ShadowDialog.getLatestDialog() is PayWayPasswordForJsView }

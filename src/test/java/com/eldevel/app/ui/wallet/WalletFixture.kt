@@ -6,7 +6,7 @@ import com.eldevel.app.BackendTest
 const val PHONE = "13800000001"
 const val CARD = "6228480000000001"
 
-private fun String.field(name: String) = Regex("\"$name\":\"?([^\",}]+)").find(this)!!.groupValues[1]
+internal fun String.field(name: String) = Regex("\"$name\":\"?([^\",}]+)").find(this)!!.groupValues[1]
 
 /** Logs in a user verified by real name as 张三. */
 fun BackendTest.certified(): String {
