@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the AboutUsViewModel key string; it is stateless, so one shared instance is used.
+ * Supplies the AboutUsViewModel key-set entry; it is stateless, so one shared instance is used.
  */
-public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class AboutUsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null key, which could not be put into the set.
     return Preconditions.checkNotNullFromProvides(AboutUsViewModel_HiltModules.KeyModule.provide());
   }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string, so one shared instance serves all callers.
+ * Stateless factory for the key-set entry, so one shared instance serves all callers.
  */
-public final class AddCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class AddCredentialsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the provides method ever returns null, since Dagger forbids null from it.
     return Preconditions.checkNotNullFromProvides(AddCredentialsViewModel_HiltModules.KeyModule.provide());
   }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string, so one shared instance serves every caller.
+ * Stateless factory for the key-set entry, so one shared instance serves every caller.
  */
-public final class BankCardInvestOnLineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BankCardInvestOnLineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class BankCardInvestOnLineViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BankCardInvestOnLineViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string; create() always returns the same instance.
+ * Stateless factory for the key-set entry; create() always returns the same instance.
  */
-public final class BindCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BindCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class BindCardViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BindCardViewModel_HiltModules.KeyModule.provide());
   }
 

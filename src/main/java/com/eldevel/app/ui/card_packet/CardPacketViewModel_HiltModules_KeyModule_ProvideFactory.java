@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string; one lazily created shared instance.
+ * Stateless factory for the key-set entry; one lazily created shared instance.
  */
-public final class CardPacketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CardPacketViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class CardPacketViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CardPacketViewModel_HiltModules.KeyModule.provide());
   }
 

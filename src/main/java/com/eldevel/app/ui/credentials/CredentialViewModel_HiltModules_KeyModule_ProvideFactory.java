@@ -3,9 +3,9 @@ package com.eldevel.app.ui.credentials;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CredentialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CredentialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,7 +13,7 @@ public final class CredentialViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CredentialViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance serves every request.
  */
-public final class MailResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MailResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class MailResultViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the module ever returns null instead of handing a null key on to Hilt.
     return Preconditions.checkNotNullFromProvides(MailResultViewModel_HiltModules.KeyModule.provide());
   }

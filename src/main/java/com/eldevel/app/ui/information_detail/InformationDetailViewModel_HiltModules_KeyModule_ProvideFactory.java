@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InformationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InformationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class InformationDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the @Provides method ever returns null, since Dagger forbids null from
     // non-nullable bindings.
     return Preconditions.checkNotNullFromProvides(InformationDetailViewModel_HiltModules.KeyModule.provide());

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InVestigateQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InVestigateQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class InVestigateQuestionViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null result from the @Provides method, which Dagger does not allow for this
     // binding.
     return Preconditions.checkNotNullFromProvides(InVestigateQuestionViewModel_HiltModules.KeyModule.provide());

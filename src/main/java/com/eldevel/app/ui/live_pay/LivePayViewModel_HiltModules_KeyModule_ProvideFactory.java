@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LivePayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LivePayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class LivePayViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the @Provides method returns null, as Dagger requires for non-nullable bindings.
     return Preconditions.checkNotNullFromProvides(LivePayViewModel_HiltModules.KeyModule.provide());
   }

@@ -3,9 +3,9 @@ package com.eldevel.app.ui.modify_credentials;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModifyCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ModifyCredentialsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ModifyCredentialsViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from the module fails here at once instead of putting null into the key set.
     return Preconditions.checkNotNullFromProvides(ModifyCredentialsViewModel_HiltModules.KeyModule.provide());
   }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory for the key string; it has no state, so one shared instance serves all
+ * Singleton factory for the key-set entry; it has no state, so one shared instance serves all
  * callers.
  */
-public final class MyBillViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyBillViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class MyBillViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the @Provides method ever returns null.
     return Preconditions.checkNotNullFromProvides(MyBillViewModel_HiltModules.KeyModule.provide());
   }

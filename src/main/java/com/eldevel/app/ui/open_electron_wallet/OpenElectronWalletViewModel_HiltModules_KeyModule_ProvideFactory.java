@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory for the key string, held lazily in InstanceHolder because it has no state.
+ * Singleton factory for the key-set entry, held lazily in InstanceHolder because it has no state.
  */
-public final class OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class OpenElectronWalletViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the @Provides method returns null instead of passing null on.
     return Preconditions.checkNotNullFromProvides(OpenElectronWalletViewModel_HiltModules.KeyModule.provide());
   }

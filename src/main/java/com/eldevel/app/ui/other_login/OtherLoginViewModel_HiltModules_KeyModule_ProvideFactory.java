@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory for the key string; it keeps no state, so a single instance is reused.
+ * Singleton factory for the key-set entry; it keeps no state, so a single instance is reused.
  */
-public final class OtherLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OtherLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class OtherLoginViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the @Provides method ever returns null.
     return Preconditions.checkNotNullFromProvides(OtherLoginViewModel_HiltModules.KeyModule.provide());
   }

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TestJsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TestJsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,7 +20,7 @@ public final class TestJsViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module method returns null, because a provides method may not supply null.
     return Preconditions.checkNotNullFromProvides(TestJsViewModel_HiltModules.KeyModule.provide());
   }

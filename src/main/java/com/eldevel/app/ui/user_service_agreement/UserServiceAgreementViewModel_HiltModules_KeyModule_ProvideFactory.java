@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the key string; it has no state, so one shared instance serves all callers.
+ * Factory for the key-set entry; it has no state, so one shared instance serves all callers.
  */
-public final class UserServiceAgreementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserServiceAgreementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class UserServiceAgreementViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the provides method ever returns null, since multibound set entries may not be
     // null.
     return Preconditions.checkNotNullFromProvides(UserServiceAgreementViewModel_HiltModules.KeyModule.provide());

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string, shared as one instance.
+ * Stateless factory for the key-set entry, shared as one instance.
  */
-public final class WalletBankCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class WalletBankCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class WalletBankCardViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Rejects a null from the provides method, which a set multibinding cannot hold.
     return Preconditions.checkNotNullFromProvides(WalletBankCardViewModel_HiltModules.KeyModule.provide());
   }
