@@ -15,20 +15,19 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseFragment::class)
 class Fragment02 : Hilt_Fragment02<FragmentJinRongBinding>() {
-    val fragmentList: MutableList<Fragment> = mutableListOf()
+    val fragmentList: MutableList<() -> Fragment> = mutableListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Styles the middle header tab before the pager has an adapter, so the header opens on the
-        // borrow-money tab.
-        selectQuestBorrowMoney()
         mBinding.titleBar.tvTitleCenter.text = "金融"
         // Order matters: positions 0, 1 and 2 must match the branches in onPageSelected and the
         // currentItem each select method sets.
+        // A view rebuilt from the back stack fills the list afresh instead of adding three more pages.
         fragmentList.apply {
-            add(ShiMinBaoFragment())
-            add(QuestBorrowMoneyFragment())
-            add(PersonalCenterFragment())
+            clear()
+            add(::ShiMinBaoFragment)
+            add(::QuestBorrowMoneyFragment)
+            add(::PersonalCenterFragment)
         }
         mBinding.vpJinRong.adapter = object :
             FragmentStateAdapter(childFragmentManager, lifecycle) {
@@ -36,12 +35,14 @@ class Fragment02 : Hilt_Fragment02<FragmentJinRongBinding>() {
                 return fragmentList.size
             }
 
-            // Returns the instance held in fragmentList, not a new one, so each page is always the
-            // same fragment object.
+            // Each call makes a new fragment, as the adapter asks when it builds a page again.
             override fun createFragment(position: Int): Fragment {
-                return fragmentList[position]
+                return fragmentList[position]()
             }
         }
+        // Styles the middle header tab once the pager has its adapter, so the pager opens on the
+        // borrow-money page too.
+        selectQuestBorrowMoney()
         // Keeps the header in step when the user swipes. A select method sets currentItem, which
         // fires this callback again. The nested call sets the same item, so no further callback
         // follows and the loop stops.

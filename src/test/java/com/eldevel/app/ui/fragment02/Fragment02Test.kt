@@ -21,6 +21,8 @@ class Fragment02Test {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val view = tab.requireView()
         val pager = view.findViewById<ViewPager2>(R.id.vp_jin_rong)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem) // the page the header opens on
         view.findViewById<View>(R.id.rl_personal_center).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.view03).visibility)
@@ -30,5 +32,10 @@ class Fragment02Test {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.view01).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.view03).visibility)
         assertEquals(true, tab.childFragmentManager.fragments.any { it is ShiMinBaoFragment })
+
+        // the view rebuilt, as on coming back from the back stack: still three pages
+        activity.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        assertEquals(3, tab.requireView().findViewById<ViewPager2>(R.id.vp_jin_rong).adapter!!.itemCount)
     }
 }
