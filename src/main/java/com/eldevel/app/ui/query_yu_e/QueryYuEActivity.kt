@@ -1,6 +1,7 @@
 package com.eldevel.app.ui.query_yu_e
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
@@ -47,8 +48,9 @@ class QueryYuEActivity : Hilt_QueryYuEActivity<ActivityQueryYuEBinding>() {
                     mLoadingView.dismiss()
                     val format = DecimalFormat("#.00")
                     // balanceAt is divided by 100.0 and rendered with "#.00", so 12345 shows as
-                    // "123.45"; a missing balance throws here rather than showing a blank.
-                    val balanceAt = it.data?.data?.balanceAt!! / 100.0
+                    // "123.45"; a reply without data (an error code) shows its message instead.
+                    val data = it.data?.data ?: return@observe Toast.makeText(this, it.data?.message, Toast.LENGTH_LONG).show()
+                    val balanceAt = data.balanceAt / 100.0
                     val string = format.format(balanceAt)
                     mBinding.tvZhye.text = string
                     // Total and available balance both show the same value, since the response

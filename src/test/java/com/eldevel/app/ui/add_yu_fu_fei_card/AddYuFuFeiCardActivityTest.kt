@@ -1,5 +1,6 @@
 package com.eldevel.app.ui.add_yu_fu_fei_card
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddYuFuFeiCardActivityTest : BackendTest() {
@@ -84,5 +87,14 @@ class AddYuFuFeiCardActivityTest : BackendTest() {
         val row = deals.mBinding.rvDealRecord.laidOut().getChildAt(0)
         assertEquals("+20.00", row.findViewById<TextView>(R.id.tv_jin_e).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tv_title).text.startsWith("充值 中国建设银行"))
+    }
+
+    @Test
+    fun theBalanceOfACardThatIsNotBoundShowsTheServersMessage() {
+        loggedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), QueryYuEActivity::class.java).putExtra("id", "404")
+        Robolectric.buildActivity(QueryYuEActivity::class.java, intent).setup()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("预付卡不存在或未绑定", ShadowToast.getTextOfLatestToast())
     }
 }
