@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import com.eldevel.app.BaseActivity
 import com.eldevel.app.R
+import com.eldevel.app.data.entities.response.AppTranIndexItemResponse
 import com.eldevel.app.databinding.ActivityMyBillBinding
 import com.eldevel.app.utils.DataUtilss
 import com.eldevel.app.utils.RequestUtils
@@ -67,11 +68,10 @@ class MyBillActivity : Hilt_MyBillActivity<ActivityMyBillBinding>() {
     }
 
     // 账户明细
-    private fun appUserBillIndex(payDate: String) {
+    private fun appUserBillIndex(payDate: String, page: Int = 1, shown: List<AppTranIndexItemResponse> = listOf()) {
         val requestMap = HashMap<String, Any>()
-        // Always asks for page 1 of 20 records; bills past the first 20 for the month are never
-        // fetched.
-        requestMap["page"] = 1
+        // Pages of 20 records; each page that comes back asks for the next until the month's last.
+        requestMap["page"] = page
         requestMap["pageSize"] = 20
         requestMap["payDate"] = payDate
 
@@ -86,7 +86,7 @@ class MyBillActivity : Hilt_MyBillActivity<ActivityMyBillBinding>() {
                     // A non-zero code leaves the previous month's totals and list on screen, with
                     // no message.
                     if (it.data?.code == 0) {
-                        val list = it.data!!.data.page.records // 账单列表
+                        val list = shown + it.data!!.data.page.records // 账单列表
 
                         if(it.data!!.data.pay == "0"){
                             mBinding.tvItemBillPay.text = "支出:0(元)"
@@ -111,6 +111,7 @@ class MyBillActivity : Hilt_MyBillActivity<ActivityMyBillBinding>() {
                         mAdapter = BillAdapter(this@MyBillActivity, list)
                         mBinding.rvBill.layoutManager = (layoutManager)
                         mBinding.rvBill.adapter = (mAdapter)
+                        if (it.data!!.data.current < it.data!!.data.pages) appUserBillIndex(payDate, page + 1, list)
                     }
                 }
                 Resource.Status.ERROR -> {

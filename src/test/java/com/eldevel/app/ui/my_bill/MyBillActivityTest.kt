@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.eldevel.app.BackendTest
 import com.eldevel.app.R
 import com.eldevel.app.ui.fragment_mine.mineTab
+import com.eldevel.app.ui.wallet.topUp
 import com.eldevel.app.ui.wallet.walletWithCard
 import com.contrarywind.view.WheelView
 import org.junit.Assert.assertEquals
@@ -19,13 +20,14 @@ class MyBillActivityTest : BackendTest() {
 
     @Test
     fun showsThisMonthsBillAndAnEmptyMonth() {
-        walletWithCard(topUpCents = 1234)
+        val token = walletWithCard(topUpCents = 1234)
+        repeat(20) { topUp(token, 100) } // 21 bills this month: more than the first page of 20
         val mine = mineTab()
         mine.mBinding.rlItem05.performClick()
         val bill = Robolectric.buildActivity(MyBillActivity::class.java,
             shadowOf(mine.requireActivity()).nextStartedActivity).setup().get()
-        idleUntil { bill.mBinding.rvBill.adapter?.itemCount == 1 }
-        assertEquals("收入:12.34(元)", bill.mBinding.tvItemBillIncome.text.toString())
+        idleUntil { bill.mBinding.rvBill.adapter?.itemCount == 21 }
+        assertEquals("收入:32.34(元)", bill.mBinding.tvItemBillIncome.text.toString())
 
         bill.mBinding.rlSelectDate.performClick()
         val picker = ShadowDialog.getLatestDialog()
