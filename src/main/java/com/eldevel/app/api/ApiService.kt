@@ -226,10 +226,10 @@ interface ApiService {
     suspend fun appTranIndex(@Body request: BaseRequest<HashMap<String, Any>>): Response<BaseResponse<AppTranIndexResponse>>
 
 
-    @POST("http://medical-records.example:9003/get/outpatient/url")
+    @POST("https://medical-records.example:9003/get/outpatient/url")
     suspend fun getOutPatient(@Body request: MessageRequest): Response<YiMaTongResponse>
 
-    @POST("http://medical-records.example:9003/get/archives/url")
+    @POST("https://medical-records.example:9003/get/archives/url")
     suspend fun archives(@Body request: MessageRequest): Response<YiMaTongResponse>
 
     /** ais端底层接口 **/
