@@ -111,13 +111,15 @@ public final class PushTokenManager implements ConnectionCallback {
         MessageCodec.formMessageEntity(requestHeader, bundle);
         MessageCodec.formMessageEntity(null, bundle2);
         DataBuffer dataBuffer = new DataBuffer("up_msg_request_push_token", bundle, bundle2);
-        // With no pushInvoke no call is made and no callback runs. Exceptions from the remote call
-        // are swallowed.
+        // With no pushInvoke no call is made and no callback runs. A remote call that throws
+        // completes the request with ERROR_INTERNAL_ERROR and takes it off sentRequests.
         if (iPushInvoke != null) {
             try {
                 iPushInvoke.call(dataBuffer, invokeCallback);
             } catch (Exception e2) {
                 e2.toString();
+                this.sentRequests.remove(request);
+                request.complete(HonorPushErrorEnum.ERROR_INTERNAL_ERROR.toApiException(), null);
             }
         }
     }
