@@ -37,7 +37,6 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -433,14 +432,15 @@ public final class LoginHelper implements LoginCallback, InitResultListener, H5P
             if (!params.getBoolean("isCacheScrip")) {
                 byte[] data = new byte[0];
                 // The AES key is always 16 bytes. It is random bytes for the 2048-bit key path,
-                // and otherwise the first 16 characters of a random UUID in UTF-8, which are
-                // ASCII.
+                // and otherwise 16 ASCII characters: 12 random bytes in Base64, in UTF-8.
                 if (params.getBoolean("use2048PublicKey")) {
                     data = new byte[16];
                     new SecureRandom().nextBytes(data);
                 } else {
                     try {
-                        data = UUID.randomUUID().toString().substring(0, 16).getBytes("utf-8");
+                        byte[] seed = new byte[12];
+                        new SecureRandom().nextBytes(seed);
+                        data = Base64.encodeToString(seed, Base64.NO_WRAP).getBytes("utf-8");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
